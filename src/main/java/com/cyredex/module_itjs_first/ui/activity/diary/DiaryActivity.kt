@@ -1,0 +1,15 @@
+package com.cyredex.module_itjs_first.ui.activity.diary
+
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import com.cyredex.first.R
+
+class DiaryActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge is enabled before the layout is inflated, matching the other screens.
+        enableEdgeToEdge()
+        setContentView(R.layout.activity_diary)
+    }
+}

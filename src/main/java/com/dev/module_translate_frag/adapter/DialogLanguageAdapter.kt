@@ -1,0 +1,43 @@
+package com.dev.module_translate_frag.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.LogUtils
+import com.dev.module_translate_frag.R
+import com.dev.module_translate_frag.interface_.LanguageClickListener
+
+class DialogLanguageAdapter : RVBaseAdapter<Pair<String, MutableList<Triple<String, String, Int>>>>() {
+    private var languageAdapter: SelectLanGuageAdapter? = null
+    private var languageClickListener: LanguageClickListener? = null
+    override fun bindLayoutId(): Int {
+        return R.layout.adapter_dialog_languange
+    }
+
+    override fun convert(
+        holder: RVBaseViewHolder,
+        mList: MutableList<Pair<String, MutableList<Triple<String, String, Int>>>>, t: Pair<String, MutableList<Triple<String, String, Int>>>,
+        position: Int
+    ) {
+        holder.setText(R.id.tv_adapter_dialog_desc, t.first)
+        // Each bind creates a new inner adapter, and this field keeps only the one bound last.
+        languageAdapter = SelectLanGuageAdapter().apply { refreshData(t.second) }
+        LogUtils.json(t.first,t.second)
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_adapter_dialog_language).apply {
+            layoutManager =  LinearLayoutManager(context)
+            adapter = languageAdapter
+            languageAdapter.apply {
+                // Passes the first two fields of the tapped Triple; the Int is not forwarded.
+                this?.setOnItemClick { adapter, view, objectT, i ->
+                    languageClickListener?.click(objectT.first, objectT.second)
+                }
+            }
+        }
+    }
+
+    fun setClickListener(clickListener: LanguageClickListener) {
+        languageClickListener = clickListener
+    }
+
+    override fun convert(holder: RVBaseViewHolder) {
+    }
+}

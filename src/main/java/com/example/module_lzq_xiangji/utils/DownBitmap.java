@@ -1,0 +1,81 @@
+package com.example.module_lzq_xiangji.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+
+public class DownBitmap {
+
+    //保存位图到外部存储的子目录（默认 Download）
+    public static Uri saveBitmap2File(Context context, Bitmap bitmap, String SubName, String name) throws IOException {
+        String fileName;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        String suffix = ".jpg";
+        // name only chooses the format: any name containing "png" saves as PNG, all others as
+        // JPEG. The file name itself comes from the clock.
+        if (name.contains("png")) {
+            format = Bitmap.CompressFormat.PNG;
+            suffix = ".png";
+        }
+        // Millisecond timestamp names, so two saves in the same millisecond overwrite each other.
+        fileName = System.currentTimeMillis() + suffix;
+        if (SubName == null) {
+            SubName = "Download";
+        }
+        File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SubName);
+        if (!myCaptureFile.exists()) {
+            // mkdir creates only one level, and its result is not checked.
+            myCaptureFile.mkdir();
+        }
+        String uri = Environment.getExternalStorageDirectory().getPath() + "/" + SubName + "/" + fileName;
+        OutputStream fos = new FileOutputStream(uri);
+        // For PNG the quality value 100 has no effect because PNG is lossless.
+        bitmap.compress(format, 100, fos);
+        fos.flush();
+        fos.close();
+        // The file is reported to the media scanner so gallery apps can list it.
+        Intent scannerIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        scannerIntent.setData(Uri.fromFile(new File(uri)));
+        context.sendBroadcast(scannerIntent);
+
+        File file = new File(uri);
+        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, new String[]{file.getName()}, null);
+
+        succeedDialog(context, SubName);
+        return Uri.fromFile(new File(fileName));
+    }
+
+    //保存成功提示框
+    public static void succeedDialog(Context context, String fileName) {
+        BaseCommonDialog succDialog = new BaseCommonDialog(context);
+        succDialog.setTitle("保存成功");
+        succDialog.setMessage("图片已保存到" + fileName + "文件夹，可从相册或文件管理进行查看")
+                .setNegtive("取消")
+                .setPositive("再做一个")
+                .setOnClickBottomListener(new BaseCommonDialog.OnClickBottomListener() {
+                    @Override
+                    public void onPositiveClick() {
+                        succDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onNegtiveClick() {
+                        succDialog.dismiss();
+                    }
+                }).show();
+        // Width is set after show(), to screen width minus 200.
+        succDialog.getWindow().setLayout(UIUtil.getScreenWidth(context) - 200,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}
