@@ -14,6 +14,7 @@ import com.dev.module_translate.entity.TransResult
 import com.dev.module_translate.room.TransDao
 import com.dev.module_translate.room.TransDb
 import com.torvato.lib_base.BaseApp
+import com.torvato.lib_base.utils.MmkvUtils
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -23,11 +24,18 @@ const val translateSecurityKey = "YOUR_SECURITY_KEY"
 const val translateUrl = "https://fanyi-api.baidu.com/api/trans/";
 
 /**
+ * The translation server's address is a setting (MmkvUtils key TRANSLATE_URL_KEY) that defaults to
+ * translateUrl.
+ */
+const val TRANSLATE_URL_KEY = "TRANSLATE_URL"
+fun translateBaseUrl(): String = MmkvUtils.get(TRANSLATE_URL_KEY, translateUrl).toString()
+
+/**
  * One shared single thread, so database inserts and updates run one at a time in the order they
  * are queued.
  */
 val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-val db: TransDao = TransDb.getInstance().dao()
+val db: TransDao = TransDb.instance.dao()
 
 /**
  * Binding adapter that copies the bound text to the clipboard when the button is tapped.
@@ -82,7 +90,6 @@ fun TransResult.insert() {
  */
 fun TransResult.update() {
     ioThread {
-        this.like = !(this.like);
         db.update(this);
         ToastUtils.showLong(if (this.like) "收藏成功 " else "取消收藏");
     }

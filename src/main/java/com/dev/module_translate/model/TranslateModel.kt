@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class TranslateModel : BaseViewModel2() {
-    var transKind = TransLanguage.cToR
+    var transKind = TransLanguage.CToR
     val query = MutableLiveData<TransResult>(); // 翻译的内容
     var transResult = TransResult();
     val isLike = MutableStateFlow(false);

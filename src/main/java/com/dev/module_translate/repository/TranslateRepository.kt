@@ -6,7 +6,7 @@ import com.dev.module_translate.entity.TranslateResult
 import com.dev.module_translate.net.ApiTranslate
 import com.dev.module_translate.translateAppId
 import com.dev.module_translate.translateSecurityKey
-import com.dev.module_translate.translateUrl
+import com.dev.module_translate.translateBaseUrl
 import com.dev.module_translate.utils.ErrorCode
 import com.dev.module_translate.utils.MD5
 
@@ -24,7 +24,7 @@ object TranslateRepository {
     private val apiTranslate: ApiTranslate by lazy {
         Retrofit.Builder()
             .client(OkHttpClient().newBuilder().addInterceptor(LoggingInterceptor()).build())
-            .baseUrl(translateUrl)
+            .baseUrl(translateBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiTranslate::class.java);

@@ -3,9 +3,10 @@ package com.dev.module_translate.room
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.dev.module_translate.entity.TransResult
 import com.torvato.lib_base.BaseApp
 
-@Database(entities = [TransWord::class], version = 1, exportSchema = false)
+@Database(entities = [TransResult::class], version = 1, exportSchema = false)
 abstract class TransDb : RoomDatabase() {
     abstract fun dao(): TransDao
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dev.module_translate.getDb
+import com.dev.module_translate.db
 import com.dev.module_translate.ioThread
 import com.dev.module_translate_frag.R
 import com.jtkj.common.dialog.CommonTipsDialog
@@ -43,7 +43,7 @@ class HistoryActivity : AppCompatActivity() {
                 dialog.setConfirmListener {
                     // The database delete runs on the io thread, off the main thread.
                     ioThread {
-                        getDb().deleteData()
+                        db.deleteData()
                     }
                 }
                 dialog.show()

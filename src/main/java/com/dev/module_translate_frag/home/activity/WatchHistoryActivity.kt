@@ -49,6 +49,8 @@ class WatchHistoryActivity :
 
     override fun initView() {
         MyStatusBarUtils.setStatusBar(this, "#F4F7FC")
+        contentFrom = intent.getStringExtra(HISTORY_CONTENT_FROM_KEY) ?: ""
+        contentTo = intent.getStringExtra(HISTORY_CONTENT_TO_KEY) ?: ""
 
         binding.ivFinish.setOnClickListener { finish() }
         // Shows the source text first.

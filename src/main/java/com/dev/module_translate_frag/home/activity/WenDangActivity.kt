@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.dev.module_translate.utils.WenLanguage
+import com.dev.module_translate.utils.TransLanguage
 import com.dev.module_translate_frag.R
 import com.dev.module_translate_frag.databinding.ActivityWenDangBinding
 import com.dev.module_translate_frag.dialog.setDiaLogDismiss
@@ -56,7 +56,12 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
      * AndroidX rejects registration after that point.
      */
     private val getContentLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onDocument(uri) }
+
+    /**
+     * Reads a picked document, or the file chosen from the list, and opens its translation.
+     */
+    private val onDocument: (Uri?) -> Unit = onDocument@{ uri: Uri? ->
             try {
                 if (uri != null) {
                     // Any failure here or while reading lands in the catch below. The user then
@@ -68,7 +73,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                     // The name check is case-sensitive, so "a.DOCX" is rejected.
                     if (!file.name.endsWith(".txt") && !file.name.endsWith(".doc")&& !file.name.endsWith(".docx")) {
                         ToastUtils.showShort("目前只支持txt和doc文件格式")
-                        return@registerForActivityResult
+                        return@onDocument
                     }
                     // .doc and .docx both go through readWord. Only .txt uses the plain text
                     // reader.
@@ -112,6 +117,8 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             wordAdapter.refreshData(cadFileModelList)
         }
         binding.tvClick.setOnClickListener {
+            // A file chosen from the list is translated at once; otherwise the picker opens.
+            if (!TextUtils.isEmpty(mPath.value)) return@setOnClickListener onDocument(Uri.fromFile(File(mPath.value!!)))
             // From API 33 only READ_MEDIA_IMAGES is requested. If it is already granted, the
             // picker opens without checking all-files access. That check runs only in the callback
             // after a fresh request. isExternalStorageManager needs API 30, which this branch
@@ -225,27 +232,27 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         }
         // Posting the current source name makes the observer below swap the pair.
         binding.ivZhuang.setOnClickListener {
-            mFromCn.value = WenLanguage.CFromR().first
+            mFromCn.value = TransLanguage.CToRCN().first
         }
         mFromCn.observe(this) {
             LogUtils.d(it)
             // Only an exact "中文" (after trimming) switches to English→Chinese. Any other value,
             // including a missing one, sets Chinese→English.
             if (it.trim() == "中文") {
-                WenLanguage.saveFrom("英语", "en")
-                WenLanguage.saveTo("中文", "zh")
+                TransLanguage.saveFrom("英语", "en")
+                TransLanguage.saveTo("中文", "zh")
                 binding.ivFrom.setImageResource(R.drawable.eng)
                 binding.ivTo.setImageResource(R.drawable.cn)
             } else {
-                WenLanguage.saveFrom("中文", "zh")
-                WenLanguage.saveTo("英语", "en")
+                TransLanguage.saveFrom("中文", "zh")
+                TransLanguage.saveTo("英语", "en")
                 binding.ivFrom.setImageResource(R.drawable.cn)
                 binding.ivTo.setImageResource(R.drawable.eng)
             }
             // The labels are re-read from storage after saving, so they show what was actually
             // persisted.
-            binding.tvFrom.text = WenLanguage.CFromR().first
-            binding.tvTo.text = WenLanguage.CFromR().second
+            binding.tvFrom.text = TransLanguage.CToRCN().first
+            binding.tvTo.text = TransLanguage.CToRCN().second
         }
         binding.clWen.setOnClickListener{
             showWordDialog(this, wordAdapter)        }

@@ -7,12 +7,13 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.dev.module_bdytranslate.listener.ResultListener
 import com.dev.module_bdytranslate.util.BdyTranslateTool
 import com.dev.module_translate.model.TranslateModel
-import com.dev.module_translate.utils.WenLanguage
+import com.dev.module_translate.utils.TransLanguage
 import com.dev.module_translate_frag.databinding.ActivityWenTransBinding
 import com.jtkj.common.viewModel.BaseViewModelActivity2
 
@@ -20,6 +21,7 @@ import com.jtkj.common.viewModel.BaseViewModelActivity2
  * Shows mContent translated from one language to another, with two tabs to switch between the
  * original and the translated text.
  */
+@Route(path = "/module_translate_frag/route/HOME_WORD")
 class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTransBinding>() {
     override fun createViewModel(): TranslateModel {
         return TranslateModel()
@@ -48,7 +50,7 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
             when (msg.what) {
                 0 -> {
                     hideLoadingDialog()
-                    if (mSelect.value == true) {
+                    if (mSelect.value == false) {
                         binding.tvText.setText(wordTo)
                     } else {
                         binding.tvText.setText(wordFrom)
@@ -64,6 +66,7 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
     }
 
     override fun initView() {
+        mContent = intent.getStringExtra(WORD_CONTENT_KEY) ?: ""
         // With nothing to translate the screen closes before the tool, listeners or worker thread
         // are set up.
         if (TextUtils.isEmpty(mContent)) {
@@ -72,8 +75,8 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
         }
 
         // CToR() supplies the language pair: first is the source and second is the target.
-        from = WenLanguage.CToR().first
-        to = WenLanguage.CToR().second
+        from = TransLanguage.CToR().first
+        to = TransLanguage.CToR().second
         showLoadingDialog("翻译中...")
         translateTool = BdyTranslateTool()
         translateTool.initbdyKey("nfkpbtRImiMVAX4wMWb+mnyk//aOP5muH8MOXBtPCCTUvLSEscaiLSLEfACkEkulWhfz8ZCnBReY6kck0SSVng==","com.example.ocrdiscernment_translate")

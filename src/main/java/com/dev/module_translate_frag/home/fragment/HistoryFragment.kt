@@ -8,7 +8,9 @@ import com.dev.module_translate_frag.home.activity.WatchHistoryActivity
 import com.dev.module_translate_frag.home.adapter.TranslationHistoryAdapter
 import com.jtkj.common.viewModel.BaseViewModelFragment2
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/module_translate_frag/route/HOME_HISTORY")
 class HistoryFragment : BaseViewModelFragment2<TranslateModel, FragmentHistoryBinding>() {
     /**
      * Lazy, so requireContext() is first called from initView, after the fragment is attached to a
@@ -30,7 +32,7 @@ class HistoryFragment : BaseViewModelFragment2<TranslateModel, FragmentHistoryBi
     override fun initView(containerView: View) {
         binding.rvHistory.layoutManager = object : LinearLayoutManager(requireContext()) {}
         binding.rvHistory.adapter = historyAdapter
-        model.listDesc.observe(this) { list ->
+        model.getListDesc().observe(this) { list ->
             binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             historyAdapter.refreshData(list)
         }

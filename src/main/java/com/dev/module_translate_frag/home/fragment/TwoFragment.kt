@@ -149,13 +149,11 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
                     TranslateUtil.saveWordCount(src!!.length)
                     // post() queues the insert and view updates onto the UI thread.
                     binding.root.post {
-                        insert(
                             TransResult(
                                 0,
                                 src,
                                 res!!
-                            )
-                        )
+                            ).insert()
                         binding.tvDst.text = src
                         binding.tvSrc.text = res
                     }

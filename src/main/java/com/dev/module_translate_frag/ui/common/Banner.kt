@@ -41,7 +41,7 @@ fun BannerScreen(
             Image(
                 painter = painterResource(id = banners[realPage].cover),
                 contentDescription = null,
-                modifier = modifier.noRippleClickable(onClick = banners[realPage].onClick),
+                modifier = Modifier.noRippleClickable(onClick = banners[realPage].onClick),
             )
 
         }

@@ -1,0 +1,5 @@
+package com.dev.module_translate_frag.interface_
+
+interface LanguageClickListener {
+    fun click(name: String, code: String)
+}
