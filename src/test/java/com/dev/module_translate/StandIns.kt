@@ -1,0 +1,40 @@
+package com.dev.module_translate
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.dev.module_bdytranslate.util.BdyOcrTool
+import com.dev.module_translate.entity.TransResult
+import com.torvato.lib_base.utils.MmkvUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import standin.OcrServer
+import standin.TranslateServer
+
+/** The stand-in servers on this machine, and waiting for the app's worker threads. */
+object StandIns {
+    private val translate by lazy { TranslateServer(translateAppId, translateSecurityKey) }
+    private val ocr by lazy { OcrServer() }
+
+    /** Points the app's address settings at the stand-ins. */
+    fun use() {
+        MmkvUtils.save(TRANSLATE_URL_KEY, translate.baseUrl())
+        MmkvUtils.save(BdyOcrTool.OCR_URL_KEY, ocr.baseUrl())
+    }
+
+    fun <T : Any> await(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun history(): List<TransResult> = runBlocking { db.listDesc().first() }
+
+    fun clip(): String = (ApplicationProvider.getApplicationContext<Context>()
+        .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+}

@@ -1,0 +1,44 @@
+package com.dev.module_translate
+
+import com.dev.module_translate.entity.TResult
+import com.dev.module_translate.model.TranslateModel
+import com.dev.module_translate.repository.TranslateRepository
+import com.dev.module_translate.utils.ErrorCode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TranslateTest {
+    @Before
+    fun setUp() = StandIns.use()
+
+    @Test
+    fun textTranslationIsPostedAndSaved() {
+        val model = TranslateModel()
+        model.translateContent("你好\n世界", "zh", "en")
+        val result = StandIns.await { model.query.value }
+        assertEquals("你好世界", result.src)
+        assertEquals("[en] 你好[en] 世界", result.dst)
+        StandIns.await { StandIns.history().firstOrNull { it.src == "你好世界" && it.dst == result.dst } }
+    }
+
+    @Test
+    fun serverErrorShowsErrorCodeTextAndIsNotSaved() {
+        val model = TranslateModel()
+        model.translateContent("", "zh", "en")
+        assertEquals(ErrorCode.getError("54000"), StandIns.await { model.query.value }.dst)
+        Thread.sleep(200)
+        assertTrue(StandIns.history().none { it.dst == ErrorCode.getError("54000") })
+    }
+
+    @Test
+    fun requestWithWrongSignIsRefused() {
+        val result = runBlocking { TranslateRepository.translate("hello", "en", "zh", sign = "0") }
+        assertEquals(TResult.Error("54001", ErrorCode.getError("54001")), result)
+    }
+}
