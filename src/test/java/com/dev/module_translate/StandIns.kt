@@ -3,13 +3,15 @@ package com.dev.module_translate
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import com.dev.module_bdytranslate.util.BdyOcrTool
 import com.dev.module_translate.entity.TransResult
 import com.torvato.lib_base.utils.MmkvUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.OcrServer
 import standin.TranslateServer
 
@@ -33,8 +35,14 @@ object StandIns {
         throw AssertionError("timed out")
     }
 
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
     fun history(): List<TransResult> = runBlocking { db.listDesc().first() }
 
-    fun clip(): String = (ApplicationProvider.getApplicationContext<Context>()
+    fun clip(): String = (RuntimeEnvironment.getApplication()
         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dev.module_translate.StandIns
 import com.dev.module_translate.db
 import com.dev.module_translate.entity.TransResult
@@ -34,11 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentAndHistoryTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -83,9 +82,9 @@ class DocumentAndHistoryTest {
     fun documentTypeAndLengthAreChecked() {
         val wenDang = Robolectric.buildActivity(WenDangActivity::class.java).setup().get()
         assertNull(pick(wenDang, file("a.pdf", "x")))
-        assertEquals("目前只支持txt和doc文件格式", ShadowToast.getTextOfLatestToast())
+        assertEquals("目前只支持txt和doc文件格式", StandIns.toast())
         assertNull(pick(wenDang, file("big.txt", "字".repeat(10001))))
-        assertEquals("选择文件过大", ShadowToast.getTextOfLatestToast())
+        assertEquals("选择文件过大", StandIns.toast())
         val docx = File(app.cacheDir, "b.docx")
         XWPFDocument().use { doc -> doc.createParagraph().createRun().setText("文档内容"); docx.outputStream().use(doc::write) }
         assertEquals("文档内容", pick(wenDang, docx)!!.getStringExtra("WORD_CONTENT_KEY")!!.trim())
@@ -94,7 +93,7 @@ class DocumentAndHistoryTest {
     class Media : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(p).apply { addRow(arrayOf(1L, path, 9L, 1700000000L)) }
+            MatrixCursor(p!!).apply { addRow(arrayOf(1L, path, 9L, 1700000000L)) }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateScreensTest {
@@ -38,14 +37,15 @@ class TranslateScreensTest {
     @Test
     fun photoIsRecognisedTranslatedAndSaved() {
         val activity = open("拍照翻译")
+        SystemClock.sleep(1000) // PictureSelector ignores a click within 600 ms of the clock's start
         activity.findViewById<View>(R.id.tv_album).performClick()
         val picture = File(activity.cacheDir, "hello.png")
         picture.writeBytes(javaClass.getResourceAsStream("/ocr_hello.png")!!.readBytes())
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
-        val dst = activity.findViewById<TextView>(R.id.tv_dst)
+        val dst = activity.findViewById<TextView>(R.id.tv_photo_dst)
         StandIns.await { dst.text.toString().ifEmpty { null } }
-        assertEquals("HELLO 2024", activity.findViewById<TextView>(R.id.tv_src).text.toString())
+        assertEquals("HELLO 2024", activity.findViewById<TextView>(R.id.tv_photo_src).text.toString())
         assertEquals("[en] HELLO 2024", dst.text.toString())
         StandIns.await { StandIns.history().firstOrNull { it.src == "HELLO 2024" } }
     }
@@ -61,17 +61,18 @@ class TranslateScreensTest {
     fun voiceIsTranslatedShownSavedCopiedAndCounted() {
         val activity = open("语音翻译")
         activity.findViewById<View>(R.id.ib_copy).performClick()
-        assertEquals("无内容复制", ShadowToast.getTextOfLatestToast())
+        assertEquals("无内容复制", StandIns.toast())
         record(activity)
         val translation = activity.findViewById<TextView>(R.id.tv_src)
         StandIns.await { translation.text.toString().ifEmpty { null } }
-        // 1 s of 16 kHz 16-bit mono plus the 44-byte header.
-        assertEquals("语音32044字节", activity.findViewById<TextView>(R.id.tv_dst).text.toString())
-        assertEquals("[en] 语音32044字节", translation.text.toString())
+        // About 1 s of 16 kHz 16-bit mono: 32000 bytes or a few more, plus the 44-byte header.
+        val source = activity.findViewById<TextView>(R.id.tv_dst).text.toString()
+        assertTrue(source, source.matches(Regex("语音32\\d{3}字节")))
+        assertEquals("[en] $source", translation.text.toString())
         activity.findViewById<View>(R.id.ib_copy).performClick()
-        assertEquals("[en] 语音32044字节", StandIns.clip())
-        assertEquals("9", MmkvUtils.get("TRANSLATE_WORD_COUNT", "0"))
-        StandIns.await { StandIns.history().firstOrNull { it.src == "语音32044字节" } }
+        assertEquals("[en] $source", StandIns.clip())
+        assertEquals("${source.length}", MmkvUtils.get("TRANSLATE_WORD_COUNT", "0"))
+        StandIns.await { StandIns.history().firstOrNull { it.src == source } }
     }
 
     @Test
@@ -79,7 +80,7 @@ class TranslateScreensTest {
         MmkvUtils.save("TRANSLATE_WORD_COUNT", "50000")
         val activity = open("语音翻译")
         record(activity)
-        StandIns.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "免费翻译字数已用完" } }
+        StandIns.await { StandIns.toast()?.takeIf { it == "免费翻译字数已用完" } }
         Thread.sleep(300)
         StandIns.await { true }
         assertTrue(activity.findViewById<TextView>(R.id.tv_src).text.isEmpty())

@@ -58,8 +58,8 @@ class JustTranslateActivity : BaseViewModelActivity2<TranslateModel, ActivityJus
                 .forResult(pictureListener)
         }
         model.query.observe(this) {
-            binding.tvSrc.text = it.src
-            binding.tvDst.text = it.dst
+            binding.tvPhotoSrc.text = it.src
+            binding.tvPhotoDst.text = it.dst
         }
     }
 
