@@ -25,9 +25,6 @@ class FirstMainFragment: BaseMvvmFragment<FragmentFirstMainBinding, BaseViewMode
         // navigate.
         binding.firstImg1.setOnClickListener {
             AdUtils.checkFunction(requireContext()) {
-
-            }
-            AdUtils.checkFunction(requireContext()) {
                 ARouter.getInstance().build("/module_itjs_first/route/TestQuestionsActivity").navigation()
             }
         }

@@ -21,6 +21,7 @@ object TimeUtil {
     //================================================================================================
     /*  时间单位缩放   */ //================================================================================================
     //----  时间单位换算  ----
+    private const val ONE_MILLISECOND = 1L
     private const val ONE_MICROSECOND = ONE_MILLISECOND.toDouble() / 1000  //1微秒 = 0.001 * 1毫秒
     private const val ONE_NANOSECOND = ONE_MICROSECOND / 1000    //1纳秒 = 0.001 * 1微秒
 
@@ -31,7 +32,6 @@ object TimeUtil {
         return distanceTime / ONE_DAY
     }
 
-    private const val ONE_MILLISECOND = 1L
 
     fun getSecond(distanceTime: Long): Long {
         return distanceTime / ONE_SECOND

@@ -1,9 +1,10 @@
 package com.cyredex.module_itjs_first.ui.activity.answer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.utils.AdUtils
 import com.cyredex.first.R
@@ -14,6 +15,7 @@ import java.util.Random
 /**
  * Tapping solve fades the panel out, then shows a random answer.
  */
+@Route(path = "/module_itjs_first/route/AnswerActivity")
 class AnswerActivity : BaseMvvmActivity<ActivityAnswerBinding,BaseViewModel>() {
 
     private var solutionAnswers: Array<String>? = null
@@ -29,7 +31,7 @@ class AnswerActivity : BaseMvvmActivity<ActivityAnswerBinding,BaseViewModel>() {
         // Pairs with destroyBannerAd in onDestroy.
         AdUtils.loadBannerAd(this,binding.bannerContainer)
         //全屏显示,内容延伸到系统栏下
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         // Must be set before any tap, because onAnimationEnd dereferences it with !!.
         solutionAnswers = resources.getStringArray(R.array.solution_answers)

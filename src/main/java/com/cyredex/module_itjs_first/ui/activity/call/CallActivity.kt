@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.call
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -28,6 +29,7 @@ import com.lxj.xpopup.XPopup
  * Form for a delayed simulated incoming call. Each tvN field holds one answer and stays null until
  * its picker sets it, which is exactly what the call button checks.
  */
+@Route(path = "/module_itjs_first/route/CallActivity")
 class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
     var tv1:String?=null
     var tv2:String?=null
@@ -182,7 +184,9 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
         }
         // Start the delayed call only once every field has been filled in
         binding.callPhone.setOnClickListener {
-            // All seven answers must be set before the countdown starts.
+            // All seven answers must be set before the countdown starts; the name is read now,
+            // empty counts as unset.
+            tv3 = binding.tab3Tv.text.toString().ifEmpty { null }
             if (tv1!=null&&tv2!=null&&tv3!=null&&tv4!=null&&tv5!=null&&tv6!=null&&tv7!=null){
                 setCountDown()
             }else{

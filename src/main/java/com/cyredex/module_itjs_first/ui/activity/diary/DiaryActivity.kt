@@ -1,10 +1,12 @@
 package com.cyredex.module_itjs_first.ui.activity.diary
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import com.cyredex.first.R
 
+@Route(path = "/module_itjs_first/route/DiaryActivity")
 class DiaryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.msg
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,6 +23,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import android.os.CountDownTimer
 
+@Route(path = "/module_itjs_first/route/MsgActivity")
 class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     /**
@@ -122,7 +124,6 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
         }
 
         binding!!.msgTab4.setOnClickListener {
-            tv3 = binding!!.tab3Tv.text.toString()
             XPopup.Builder(this).asBottomList(
                 "请选择延迟时间/单位(s)",
                 arrayOf("3", "5", "10","15","20","30","40","50","60")

@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.muyv
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -14,6 +15,7 @@ import com.cyredex.first.databinding.ActivityMuYvBinding
 import com.cyredex.module_itjs_first.utils.SoundPlay
 import com.jtkj.common.viewModel.BaseViewModel
 
+@Route(path = "/module_itjs_first/route/MuYvActivity")
 class MuYvActivity : com.torvato.lib_base.activity.BaseMvvmActivity<ActivityMuYvBinding, BaseViewModel>() {
     override fun initLayout(): Int = R.layout.activity_mu_yv
 

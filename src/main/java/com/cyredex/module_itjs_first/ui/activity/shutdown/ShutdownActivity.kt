@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.shutdown
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.enableEdgeToEdge
 import com.torvato.lib_base.activity.BaseMvvmActivity
@@ -11,6 +12,7 @@ import com.jtkj.common.viewModel.BaseViewModel
 /**
  * 关机
  */
+@Route(path = "/module_itjs_first/route/ShutdownActivity")
 class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel>() {
 
     override fun initLayout(): Int {

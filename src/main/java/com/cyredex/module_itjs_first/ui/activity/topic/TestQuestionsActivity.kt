@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.topic
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.enableEdgeToEdge
 import com.torvato.lib_base.activity.BaseMvvmActivity
@@ -8,6 +9,7 @@ import com.cyredex.first.R
 import com.cyredex.first.databinding.ActivityTestQuestionsBinding
 import com.jtkj.common.viewModel.BaseViewModel
 
+@Route(path = "/module_itjs_first/route/TestQuestionsActivity")
 class TestQuestionsActivity : BaseMvvmActivity<ActivityTestQuestionsBinding, BaseViewModel>() {
 
     override fun initBR(): Int {
