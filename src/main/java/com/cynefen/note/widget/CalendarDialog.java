@@ -14,7 +14,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.cynefen.note.R;
 import com.cynefen.note.databinding.DialogCalendarBinding;
-import com.cynefen.note.eventbus.EventBusConstants;
+import com.cyredex.module_itjs_first.eventbus.EventBusConstants;
 import com.cynefen.note.eventbus.EventEntity1;
 import com.cynefen.note.utils.TimeUtils;
 

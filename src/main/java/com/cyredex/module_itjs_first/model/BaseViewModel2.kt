@@ -10,7 +10,7 @@ import com.cyredex.module_itjs_first.model.data.LoadingData
 import com.cyredex.module_itjs_first.model.data.OtherCodeData
 import com.cyredex.module_itjs_first.model.data.ToastData
 import com.cyredex.module_itjs_first.user.UserInfoUtils
-import com.cynefen.note.eventbus.EventBusConstants
+import com.cyredex.module_itjs_first.eventbus.EventBusConstants
 import com.cynefen.note.eventbus.EventEntity
 import com.tbruyelle.rxpermissions2.RxPermissions
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cynefen.note.eventbus.EventBusConstants;
+import com.cyredex.module_itjs_first.eventbus.EventBusConstants;
 import com.cynefen.note.eventbus.EventEntity;
 import com.cynefen.note.utils.MmkvUtils;
 

@@ -9,7 +9,7 @@ import com.dev.module_translate.entity.TransResult
 import com.dev.module_translate.insert
 import com.dev.module_translate.repository.TranslateRepository
 import com.dev.module_translate.utils.TransLanguage
-import com.jtkj.common.viewModel.BaseViewModel2
+import com.cyredex.module_itjs_first.model.BaseViewModel2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest

@@ -40,7 +40,7 @@ import com.example.module_ui_compose.utils.show
 import com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils
 import com.torvato.lib_base.utils.GlideEngine
 import com.torvato.lib_base.utils.JtXXPermissions
-import com.jtkj.common.viewModel.BaseViewModel2
+import com.cyredex.module_itjs_first.model.BaseViewModel2
 import com.jtkj.common.viewModel.BaseViewModelFragment2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

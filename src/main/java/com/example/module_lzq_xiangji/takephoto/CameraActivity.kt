@@ -2,7 +2,7 @@ package com.example.module_lzq_xiangji.takephoto
 
 import com.example.module_lzq_xiangji.databinding.ActivityCamera2Binding
 import com.jtkj.common.utils.MyStatusBarUtils
-import com.jtkj.common.viewModel.BaseViewModel2
+import com.cyredex.module_itjs_first.model.BaseViewModel2
 import com.jtkj.common.viewModel.BaseViewModelActivity2
 
 class CameraActivity : BaseViewModelActivity2<BaseViewModel2, ActivityCamera2Binding>() {

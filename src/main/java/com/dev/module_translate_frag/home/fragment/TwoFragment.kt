@@ -18,7 +18,7 @@ import com.dev.module_translate.entity.TransResult
 import com.dev.module_translate.insert
 import com.dev.module_translate.model.TranslateModel
 import com.dev.module_translate_frag.databinding.FragmentTwoBinding
-import com.jtkj.common.viewModel.BaseViewModel2
+import com.cyredex.module_itjs_first.model.BaseViewModel2
 import com.jtkj.common.viewModel.BaseViewModelFragment2
 import com.zlw.main.recorderlib.RecordManager
 import me.leefeng.promptlibrary.PromptDialog

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.blankj.utilcode.util.LogUtils
-import com.jtkj.common.viewModel.BaseViewModel2
+import com.cyredex.module_itjs_first.model.BaseViewModel2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
