@@ -3,14 +3,18 @@ package com.torvato.module_home.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.cyredex.module_itjs_first.FirstMainFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_home.R
+import com.torvato.module_home.fragment.Tab2Fragment
 import com.torvato.module_home.fragment.TabSettingFragment
 
 /** The home screen: one tab for each home fragment, in a bar at the bottom. */
 class MainActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "趣味" to { FirstMainFragment() },
+        "日历" to { Tab2Fragment() },
         "设置" to { TabSettingFragment() },
     )
 
