@@ -23,6 +23,8 @@ import com.dev.module_translate_frag.home.activity.WatchHistoryActivity
 import com.dev.module_translate_frag.home.activity.WenDangActivity
 import com.dev.module_translate_frag.home.activity.WenTransActivity
 import com.dev.module_translate_frag.ui.HistoryActivity
+import com.jtkj.module_translate_tools.activity.JustTranslateActivity
+import com.jtkj.module_translate_tools.activity.JustTranslateFun
 import java.io.File
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
@@ -45,12 +47,22 @@ class DocumentAndHistoryTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
+    /** The translation screen that JustTranslateFun opens, then the screen that its button [id] opens. */
+    private fun <T : Activity> via(id: Int, screen: Class<T>): T {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JustTranslateFun(home, "拍照翻译")
+        val just = Robolectric.buildActivity(JustTranslateActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        just.findViewById<View>(id).performClick()
+        return Robolectric.buildActivity(screen, shadowOf(just).nextStartedActivity).setup().get()
+    }
+
     private fun file(name: String, text: String) = File(app.cacheDir, name).apply { writeText(text) }
 
     /** Picks the file in the document picker; returns the translation screen it opens, if any. */
     private fun pick(activity: Activity, file: File): Intent? {
         activity.findViewById<View>(R.id.tv_click).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity // the picker
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return shadowOf(app).nextStartedActivity
     }
@@ -65,7 +77,7 @@ class DocumentAndHistoryTest {
 
     @Test
     fun pickedDocumentIsTranslatedWithTabsAndCopy() {
-        val wenDang = Robolectric.buildActivity(WenDangActivity::class.java).setup().get()
+        val wenDang = via(R.id.tv_wen_dang, WenDangActivity::class.java)
         val intent = pick(wenDang, file("a.txt", "你好\n世界"))!!
         val trans = Robolectric.buildActivity(WenTransActivity::class.java, intent).setup().get()
         StandIns.await { text(trans, R.id.tv_text).ifEmpty { null } }
@@ -130,8 +142,7 @@ class DocumentAndHistoryTest {
             db.insert(TransResult(0, "一", "[en] 一"))
             db.insert(TransResult(0, "二", "[en] 二"))
         }
-        HistoryActivity.start(app)
-        val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val history = via(R.id.tv_history, HistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.rv_history)
         StandIns.await { list.adapter!!.itemCount.takeIf { it == 2 } }
         layout(list)

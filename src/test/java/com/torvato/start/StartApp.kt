@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.dev.module_translate.StandIns
 import com.torvato.lib_base.BaseApp
 import com.torvato.module_home.activity.MainActivity
 import org.junit.Test
@@ -30,6 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
+        StandIns.use() // the stand-in servers that the translation screens call
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView

@@ -1,5 +1,6 @@
 package com.jtkj.common.viewModel;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,24 @@ public abstract class BaseViewModelActivity2<VM extends ViewModel, VB extends Vi
     protected abstract VB createViewBinding();
 
     protected abstract void initView();
+
+    private ProgressDialog loadingDialog;
+
+    /** A loading dialog with the given text, until {@link #hideLoadingDialog()}. */
+    public void showLoadingDialog(String tips) {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.setMessage(tips);
+        loadingDialog.show();
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
