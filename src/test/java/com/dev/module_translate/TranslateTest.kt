@@ -1,6 +1,8 @@
 package com.dev.module_translate
 
+import android.widget.ImageView
 import com.dev.module_translate.entity.TResult
+import com.dev.module_translate.entity.TransResult
 import com.dev.module_translate.model.TranslateModel
 import com.dev.module_translate.repository.TranslateRepository
 import com.dev.module_translate.utils.ErrorCode
@@ -11,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
@@ -34,6 +37,16 @@ class TranslateTest {
         assertEquals(ErrorCode.getError("54000"), StandIns.await { model.query.value }.dst)
         Thread.sleep(200)
         assertTrue(StandIns.history().none { it.dst == ErrorCode.getError("54000") })
+    }
+
+    @Test
+    fun likeToggleIsStoredOnce() {
+        val id = ioExecutor.submit<Long> { db.insert(TransResult(0, "喜欢", "like")) }.get().toInt()
+        val icon = ImageView(RuntimeEnvironment.getApplication())
+        isLike(icon, TransResult(id, "喜欢", "like"))
+        icon.performClick()
+        StandIns.await { StandIns.history().firstOrNull { it.id == id && it.like } }
+        assertEquals("收藏成功 ", StandIns.toast())
     }
 
     @Test
