@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class zzaie extends zzawn implements zzaya {
+    static final zzaie zza = new zzaie();
+
+    static {
+        zzawn.zzal(zzaie.class, zza);
+    }
+
+    private zzaie() {
+    }
+
+    @Override
+    protected final Object zzd(int i, Object arg, Object extraArg) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return zzam(zza, "", new Object[0]);
+            case 4:
+                return new zzaie();
+            case 6:
+                return zza;
+            case 7:
+                return new zzawi(zza);
+            default:
+                throw null;
+        }
+    }
+}

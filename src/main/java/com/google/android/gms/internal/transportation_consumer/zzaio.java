@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class zzaio extends zzawn implements zzaya {
+    static final zzaio zza = new zzaio();
+
+    static {
+        zzawn.zzal(zzaio.class, zza);
+    }
+
+    private zzaio() {
+    }
+
+    @Override
+    protected final Object zzd(int i, Object arg, Object extraArg) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return zzam(zza, "", new Object[0]);
+            case 4:
+                return new zzaio();
+            case 6:
+                return zza;
+            case 7:
+                return new zzawi(zza);
+            default:
+                throw null;
+        }
+    }
+}

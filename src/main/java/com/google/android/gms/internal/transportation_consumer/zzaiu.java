@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+final class zzaiu implements zzawv {
+    static final zzawv zza = new zzaiu();
+
+    private zzaiu() {
+    }
+
+    // The numbers of this enum are not in these files: each one read goes to the unknown fields.
+    @Override
+    public final boolean zza(int n) {
+        return false;
+    }
+}

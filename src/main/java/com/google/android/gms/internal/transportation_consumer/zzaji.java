@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class zzaji extends zzawh {
+
+    zzaji(Object unused) {
+        super(zzajj.zze);
+    }
+}

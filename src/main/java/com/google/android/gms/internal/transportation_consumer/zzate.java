@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public final class zzate extends zzawh {
+
+    zzate(Object unused) {
+        super(zzatf.zzh);
+    }
+}
