@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,11 +85,11 @@ public class Activity_shuiyin extends BaseMvvmActivity<ActivityShuiyinLayoutBind
         EventBus.getInstance().unregister(this);
 
     }
-    private ArrayList<Integer> kaoqing;
-    private ArrayList<Integer> bangong;
-    private ArrayList<Integer> baoxian;
-    private ArrayList<Integer> shigong;
-    private ArrayList<Integer> qita;
+    private ArrayList<Integer> kaoqing = new ArrayList<>(Arrays.asList(R.mipmap.a_kqlei_ban_1, R.mipmap.a_kqlei_ban_2, R.mipmap.a_kqlei_ban_3, R.mipmap.a_kqlei_ban_4, R.mipmap.a_kqlei_ban_5, R.mipmap.a_kqlei_ban_6, R.mipmap.a_kqlei_ban_7));
+    private ArrayList<Integer> bangong = new ArrayList<>(Arrays.asList(R.mipmap.a_bglei_ban_1, R.mipmap.a_bglei_ban_2, R.mipmap.a_bglei_ban_3, R.mipmap.a_bglei_ban_4, R.mipmap.a_bglei_ban_5, R.mipmap.a_bglei_ban_6, R.mipmap.a_bglei_ban_7, R.mipmap.a_bglei_ban_8));
+    private ArrayList<Integer> baoxian = new ArrayList<>(Arrays.asList(R.mipmap.a_bxlei_ban_1, R.mipmap.a_bxlei_ban_2, R.mipmap.a_bxlei_ban_3, R.mipmap.a_bxlei_ban_4));
+    private ArrayList<Integer> shigong = new ArrayList<>(Arrays.asList(R.mipmap.a_sglei_ban_1, R.mipmap.a_sglei_ban_2, R.mipmap.a_sglei_ban_3, R.mipmap.a_sglei_ban_4, R.mipmap.a_sglei_ban_5, R.mipmap.a_sglei_ban_6));
+    private ArrayList<Integer> qita = new ArrayList<>(Arrays.asList(R.mipmap.a_qtlei_ban_1, R.mipmap.a_qtlei_ban_2, R.mipmap.a_qtlei_ban_3, R.mipmap.a_qtlei_ban_4));
 
     /**
      * Runs on the main thread because setData loads into a view of this Activity through Glide.

@@ -82,6 +82,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int i = view.getId();
                 if (i == R.id.iv_item_bianji) {
+                    startActivity(intent.putExtra("typepage", typepage).putExtra("typeicon", position));
                 }
             }
         });

@@ -122,8 +122,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      */
     var mType: String = ""
 
-    fun newInstance(bundle: Bundle?): CamearsFragment {
-        val fragment = CamearsFragment()
+    fun newInstance(bundle: Bundle?): CamearsFragmentKt {
+        val fragment = CamearsFragmentKt()
         return fragment
     }
 
@@ -177,11 +177,12 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     }
                 }
             }else{
-                // CAMERA and READ_MEDIA_IMAGES are requested together. Only the camera is set up
+                // CAMERA, READ_MEDIA_IMAGES and ACCESS_FINE_LOCATION are requested together. Only the camera is set up
                 // in the callback, and the user has to press the shutter again to shoot.
                 var arrayList=ArrayList<String>()
                 arrayList.add(Manifest.permission.CAMERA);
                 arrayList.add(Manifest.permission.READ_MEDIA_IMAGES);
+                arrayList.add(Manifest.permission.ACCESS_FINE_LOCATION);
                 JtXXPermissions.requestPermission(requireActivity(),"",arrayList){
                     initCamera();
                 }

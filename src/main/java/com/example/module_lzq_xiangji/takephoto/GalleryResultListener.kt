@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.ArrayList
 
-class CamearsPhotoResultListener(private val host: CamearsFragmentKt) :
+class GalleryResultListener(private val host: CamearsFragmentKt) :
     OnResultCallbackListener<LocalMedia> {
     /**
      * Only the first selected item is forwarded, so an empty result throws at result[0].
