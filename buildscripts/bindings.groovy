@@ -20,7 +20,7 @@ roots.each { r -> r.eachFileRecurse(groovy.io.FileType.FILES) { if (it.name ==~ 
 def source = { String fqcn -> roots.collect { new File(it, fqcn.replace('.', '/') + '.java') }.find { it.exists() } }
 def onClasspath = { String fqcn ->
   def entry = fqcn.replace('.', '/') + '.class'
-  project.artifacts.any { a -> a.file?.name?.endsWith('.jar') && new ZipFile(a.file).withCloseable { it.getEntry(entry) != null } }
+  project.artifacts.any { a -> a.file?.name?.endsWith('.jar') && a.file.exists() && new ZipFile(a.file).withCloseable { it.getEntry(entry) != null } }
 }
 def wanted = [:].withDefault { [] as Set }   // binding base name -> packages that name it
 def mapperRefs = [] as Set

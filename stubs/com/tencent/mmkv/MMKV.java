@@ -30,6 +30,11 @@ public class MMKV {
         return true;
     }
 
+    public boolean encode(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+        return true;
+    }
+
     public String decodeString(String key) {
         return decodeString(key, null);
     }

@@ -1,5 +1,6 @@
 package com.torvato.lib_base.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -18,6 +19,8 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompa
 
     protected lateinit var viewModel: VM
 
+    protected val mContext: Context get() = this
+
     abstract fun initLayout(): Int
 
     abstract fun initBR(): Int
@@ -33,6 +36,12 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompa
         binding.setVariable(initBR(), viewModel)
         binding.lifecycleOwner = this
         initView()
+    }
+
+    @JvmName("bindViewModel")
+    fun setViewModel(vm: VM) {
+        viewModel = vm
+        binding.setVariable(initBR(), vm)
     }
 
     fun navigateTo(cls: Class<*>) {

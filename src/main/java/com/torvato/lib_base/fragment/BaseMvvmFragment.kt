@@ -21,11 +21,11 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment
 
     protected lateinit var viewModel: VM
 
-    abstract fun initLayout(): Int
+    protected abstract fun initLayout(): Int
 
-    abstract fun initBR(): Int
+    protected abstract fun initBR(): Int
 
-    abstract fun initView(view: View, savedInstanceState: Bundle?)
+    protected abstract fun initView(view: View, savedInstanceState: Bundle?)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, initLayout(), container, false)
