@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.example.module_lzq_xiangji.activity.Activity_setting
 import com.example.module_lzq_xiangji.activity.MyShareActivity
+import com.example.module_lzq_xiangji.takephoto.CamearsFragmentKt
+import com.example.module_lzq_xiangji.takephoto.CameraActivity
 import com.example.module_lzq_xiangji.utils.AltitudeTracker
 import com.example.module_lzq_xiangji.utils.ImageUtil
 import com.example.module_lzq_xiangji.utils.SP
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.wysaid.camera.CameraInstance
 import org.wysaid.view.CameraRecordGLSurfaceView
 import java.io.File
 import java.time.Duration
@@ -136,6 +139,13 @@ class WatermarkCameraTest {
         assertEquals(Activity_setting::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         act.findViewById<View>(com.torvato.module_home.R.id.ivXiangjiback).performClick()
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun cameraActivityHostsTheCameraScreen() {
+        val act = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        assertTrue(act.supportFragmentManager.findFragmentById(R.id.container) is CamearsFragmentKt)
+        assertTrue(CameraInstance.getInstance().isCameraOpened)
     }
 
     @Test
