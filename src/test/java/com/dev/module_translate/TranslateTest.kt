@@ -46,7 +46,7 @@ class TranslateTest {
         isLike(icon, TransResult(id, "喜欢", "like"))
         icon.performClick()
         StandIns.await { StandIns.history().firstOrNull { it.id == id && it.like } }
-        assertEquals("收藏成功 ", StandIns.toast())
+        assertEquals("收藏成功 ", StandIns.await { StandIns.toast() })
     }
 
     @Test
