@@ -168,7 +168,7 @@ private fun RecordScreen(
             scope.launch {
                 modalSheetState.hide()
             }
-        },modifier = Modifier.wrapContentHeight(), containerColor = Color.White, windowInsets = {WindowInsets(0,0,0,0)}){
+        },modifier = Modifier.wrapContentHeight(), containerColor = Color.White, contentWindowInsets = {WindowInsets(0,0,0,0)}){
             // Uri.path is null for URIs without a hierarchical path. The file is then null and
             // sharing does nothing.
             val path = Uri.parse(clickedRecord.value.uri).path

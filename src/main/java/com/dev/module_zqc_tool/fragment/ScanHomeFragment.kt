@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.dev.module_file_scan.tradition.ui.activity.TakePhotoActivity
-import com.dev.module_translate_frag.home.activity.CameraActivity
+import com.example.module_lzq_xiangji.takephoto.CameraActivity
 import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_ui_composable.view.AbstractComposeFragment
 import com.dev.module_zqc_tool.activity.ScanMainActivity
@@ -54,7 +54,7 @@ class ScanHomeFragment : AbstractComposeFragment() {
         JetComposableTheme(dynamicColor = false) {
             // Positions with no matching branch are ignored, since neither when has an else.
             ScanHomeScreen(
-                onIntelligentClasse = { pos ->
+                onScanNavigate = { pos ->
                     when (pos) {
                         //普通扫描
                         0 -> AdUtils.checkFunction(requireActivity()) { navigateActivity<ScanMainActivity>() }
@@ -81,7 +81,7 @@ class ScanHomeFragment : AbstractComposeFragment() {
                     }
 
                 },
-                onRecentScanned = { pos ->
+                onMeasureNavigate = { pos ->
                     when (pos) {
                         //证件扫描
                         0 -> AdUtils.checkFunction(requireActivity()) { navigateActivity<CameraActivity>() }

@@ -236,7 +236,7 @@ private fun ScanRecordScreen() {
                 //分享按钮
                 IconButton(onClick = {
                     if (file != null) {
-                        share(file, context)
+                        file.share(context)
                     }
                 }) {
                     // The negative spacing pulls the label 10 dp into the icon's space so the two

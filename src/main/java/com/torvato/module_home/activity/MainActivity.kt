@@ -11,6 +11,8 @@ import com.torvato.module_home.fragment.TabSettingFragment
 class MainActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "扫描" to { com.dev.module_zqc_tool.fragment.ScanHomeFragment() },
+        "记录" to { com.dev.module_zqc_tool.fragment.ScanRecordFragment() },
         "设置" to { TabSettingFragment() },
     )
 
