@@ -102,7 +102,7 @@ class ScanTest {
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("timed out; tab shows " + lastTab?.let { texts(it) })
+        throw AssertionError("timed out; screen shows " + lastTab?.let { texts(it) } + ", toast " + ShadowToast.getTextOfLatestToast())
     }
 
     private var lastTab: View? = null
@@ -187,11 +187,11 @@ class ScanTest {
         click(tab("扫描"), tile)
         val activity = open<TakePhotoActivity>(started())
         click(activity.window.decorView, "相册")
-        val pick = started()
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val picture = File(app.cacheDir, "hello.png").apply { writeBytes(ScanTest::class.java.getResourceAsStream("/ocr_hello.png")!!.readBytes()) }
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        return activity.window.decorView
+        activity.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return activity.window.decorView.also { lastTab = it }
     }
 
     @Test
