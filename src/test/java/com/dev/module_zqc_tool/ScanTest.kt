@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.room.Room
@@ -54,8 +55,10 @@ class ScanTest {
         val lazy = ScanDb::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(lazy, Room.databaseBuilder(app, ScanDb::class.java, "scan.db").build())
-        // Compose keeps the main thread's frame dispatcher (bound to one test's Choreographer) in a ThreadLocal
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        // The main thread's Choreographer and Compose's frame dispatcher on it outlive a test, with frames pending that a reset looper dropped
+        for ((owner, name) in listOf(AndroidUiDispatcher::class.java to "currentThread", Choreographer::class.java to "sThreadInstance")) {
+            (owner.getDeclaredField(name).apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        }
     }
 
     /** Room refuses the main thread. */
