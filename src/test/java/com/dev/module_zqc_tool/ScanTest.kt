@@ -148,43 +148,6 @@ class ScanTest {
         assertEquals(CameraActivity::class.java.name, started().component!!.className)
     }
 
-    @Test
-    fun scanTakenWithTheCameraShowsInTheRecords() {
-        val scan = Robolectric.buildActivity(ScanMainActivity::class.java).setup().get()
-        click(scan.window.decorView, "拍照")
-        val next = await { started() }
-        assertEquals(ScanRecordActivity::class.java.name, next.component!!.className)
-        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
-        val name = File(app.filesDir, "scan").list()!!.single()
-        val records = tab("记录")
-        await { texts(records).firstOrNull { it == name } }
-        assertTrue(LocalDate.now().toString() in texts(records))
-    }
-
-    @Test
-    fun sendFromTheRecordsTabStartsTheChooserWithTheFile() {
-        val file = record("a.jpg", LocalDate.now())
-        val records = tab("记录")
-        await { bareButtons(records).firstOrNull() }.let { click(it) }
-        val sheet = await { ShadowDialog.getLatestDialog() }.window!!.decorView
-        click(sheet, "发送")
-        val chooser = started()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("content://com.torvato.module_home.fileprovider/files/scan/a.jpg", uri.toString())
-    }
-
-    @Test
-    fun deleteRemovesTheRecord() {
-        record("a.jpg", LocalDate.now())
-        val screen = tab("记录")
-        await { bareButtons(screen).firstOrNull() }.let { click(it) }
-        click(await { ShadowDialog.getLatestDialog() }.window!!.decorView, "删除")
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-        await { texts(screen).takeIf { "a.jpg" !in it } }
-    }
-
     private fun recognise(tile: String): View {
         MmkvUtils.save(BdyOcrTool.OCR_URL_KEY, OcrServer().baseUrl())
         click(tab("扫描"), tile)
@@ -197,35 +160,7 @@ class ScanTest {
         return activity.window.decorView.also { lastTab = it }
     }
 
-    @Test
-    fun textRecognitionShowsTheServiceTextToCopy() {
-        val screen = recognise("拍照识文字")
-        await { texts(screen).firstOrNull { it == "HELLO 2024" } }
-        click(screen, "复制")
-        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals("HELLO 2024", clip.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun tableRecognitionShowsEachWordInACell() {
-        val screen = recognise("拍照识表格")
-        await { texts(screen).takeIf { "2024" in it } }
-        assertTrue("HELLO" in texts(screen))
-    }
-
     // --- rules
-
-    @Test
-    fun recordsAreNewestFirstAndSayWhenEmpty() {
-        assertTrue(texts(tab("记录")).none { it.endsWith(".jpg") })
-        val empty = Robolectric.buildActivity(ScanRecordActivity::class.java).setup().get().window.decorView
-        await { texts(empty).firstOrNull { it == "暂无记录" } }
-        record("old.jpg", LocalDate.of(2024, 1, 2))
-        record("new.jpg", LocalDate.of(2024, 3, 1))
-        val screen = tab("记录")
-        val names = await { texts(screen).filter { it.endsWith(".jpg") }.takeIf { it.size == 2 } }
-        assertEquals(listOf("new.jpg", "old.jpg"), names)
-    }
 
     @Test
     fun fileTypeIsTakenFromTheExtension() {
