@@ -1,0 +1,174 @@
+package com.dev.module_zqc_tool
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.room.Room
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.dev.module_bdytranslate.util.BdyOcrTool
+import com.dev.module_file_scan.room.ScanDb
+import com.dev.module_file_scan.room.entity.ScanRecord
+import com.dev.module_file_scan.tradition.ui.activity.TakePhotoActivity
+import com.dev.module_zqc_tool.activity.ScanMainActivity
+import com.dev.module_zqc_tool.activity.ScanRecordActivity
+import com.example.module_lzq_xiangji.takephoto.CameraActivity
+import com.example.module_ui_compose.coil.FileType
+import com.example.module_ui_compose.coil.detectFileType
+import com.google.android.material.tabs.TabLayout
+import com.torvato.lib_base.utils.MmkvUtils
+import com.torvato.module_home.R
+import com.torvato.module_home.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
+import standin.OcrServer
+import java.io.File
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ScanTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** ScanDb.instance outlives a test; give each test a database in its own app's data dir. */
+    @Before
+    fun freshDatabase() {
+        val lazy = ScanDb::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Room.databaseBuilder(app, ScanDb::class.java, "scan.db").build())
+        // The main thread's Choreographer and Compose's frame dispatcher on it outlive a test, with frames pending that a reset looper dropped
+        for ((owner, name) in listOf(AndroidUiDispatcher::class.java to "currentThread", Choreographer::class.java to "sThreadInstance")) {
+            (owner.getDeclaredField(name).apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        }
+    }
+
+    /** Room refuses the main thread. */
+    private fun offMain(block: () -> Unit) = thread { block() }.join()
+
+    // --- Compose screens, read and driven through their semantics
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text() = (config.getOrElse(SemanticsProperties.Text) { emptyList() } +
+            config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }).joinToString()
+
+    private fun texts(view: View) = nodes(view).map { it.text() }.filter { it.isNotEmpty() }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun click(view: View, text: String) = click(nodes(view).first { it.text() == text && SemanticsActions.OnClick in it.config })
+
+    /** Clickables with no text or label: images and icon buttons, in screen order. */
+    private fun bareButtons(view: View) = nodes(view).filter { SemanticsActions.OnClick in it.config && it.text().isEmpty() }
+
+    /** Hands state changes to Compose (its own sender is bound to the first test's main thread), lets a frame pass. */
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        repeat(400) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out; screen shows " + lastTab?.let { texts(it) } + ", toast " + ShadowToast.getTextOfLatestToast())
+    }
+
+    private var lastTab: View? = null
+
+    private fun tab(name: String): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == name }.let { tabs.getTabAt(it)!!.select() }
+        idle()
+        return activity.window.decorView.also { lastTab = it }
+    }
+
+    private fun started() = shadowOf(app).nextStartedActivity
+
+    private fun <A : Activity> open(intent: Intent): A =
+        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get())
+
+    private fun record(name: String, date: LocalDate): File {
+        val file = File(app.filesDir, "scan/$name").apply { parentFile!!.mkdirs(); writeText(name) }
+        offMain { ScanDb.instance.dao().insert(ScanRecord(uri = Uri.fromFile(file).toString(), recordDate = date)) }
+        return file
+    }
+
+    // --- jobs
+
+    @Test
+    fun scanHomeTilesOpenTheirScreens() {
+        val home = tab("扫描")
+        for ((tile, screen) in listOf("普通扫描" to ScanMainActivity::class, "拍照识翻译" to TakePhotoActivity::class,
+            "拍照识文字" to TakePhotoActivity::class, "拍照识表格" to TakePhotoActivity::class)) {
+            click(home, tile)
+            val intent = started()
+            assertEquals(screen.java.name, intent.component!!.className)
+            assertEquals(tile == "拍照识表格", intent.getBooleanExtra("table", false))
+        }
+        val (banner, _, idCard) = bareButtons(home)
+        click(banner)
+        assertEquals(ScanMainActivity::class.java.name, started().component!!.className)
+        click(idCard)
+        assertEquals(CameraActivity::class.java.name, started().component!!.className)
+    }
+
+    private fun recognise(tile: String): View {
+        MmkvUtils.save(BdyOcrTool.OCR_URL_KEY, OcrServer().baseUrl())
+        click(tab("扫描"), tile)
+        val activity = open<TakePhotoActivity>(started())
+        click(activity.window.decorView, "相册")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(app.cacheDir, "hello.png").apply { writeBytes(ScanTest::class.java.getResourceAsStream("/ocr_hello.png")!!.readBytes()) }
+        activity.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return activity.window.decorView.also { lastTab = it }
+    }
+
+    // --- rules
+
+    @Test
+    fun fileTypeIsTakenFromTheExtension() {
+        assertEquals(FileType.GIF, detectFileType("a/b.GIF"))
+        assertEquals(FileType.GIF, detectFileType(Uri.parse("file:///sdcard/a.gif")))
+        assertEquals(FileType.SVG, detectFileType("icon.svg"))
+        assertEquals(FileType.VIDEO, detectFileType("v.mp4"))
+        assertEquals(FileType.VIDEO, detectFileType("v.mkv"))
+        for (other in listOf("a.gif?x=1", "photo.jpg", "noext", null, 42)) assertEquals(FileType.OTHER, detectFileType(other))
+    }
+}
