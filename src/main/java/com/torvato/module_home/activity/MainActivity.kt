@@ -15,6 +15,8 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "趣味" to { FirstMainFragment() },
         "日历" to { Tab2Fragment() },
+        "扫描" to { com.dev.module_zqc_tool.fragment.ScanHomeFragment() },
+        "记录" to { com.dev.module_zqc_tool.fragment.ScanRecordFragment() },
         "设置" to { TabSettingFragment() },
     )
 
