@@ -30,7 +30,7 @@ texts.each { t ->
 }
 def camel = { String s, boolean upper ->
   def r = s.split('_').findAll { it }.collect { it[0].toUpperCase() + it.substring(1) }.join('')
-  upper ? r : r[0].toLowerCase() + r.substring(1)
+  upper ? r : s.find(/[^_]/) + r.substring(1) // a field keeps its id's first letter as written
 }
 def viewType = { Element e ->
   def t = e.getAttributeNS(TOOLS, 'viewBindingType') ?: (e.tagName == 'view' ? e.getAttribute('class') : e.tagName)

@@ -7,6 +7,7 @@ import com.cyredex.module_itjs_first.FirstMainFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_home.R
 import com.torvato.module_home.fragment.Tab2Fragment
+import com.torvato.module_home.fragment.Tab3Fragment
 import com.torvato.module_home.fragment.TabSettingFragment
 
 /** The home screen: one tab for each home fragment, in a bar at the bottom. */
@@ -15,6 +16,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "趣味" to { FirstMainFragment() },
         "日历" to { Tab2Fragment() },
+        "工具" to { Tab3Fragment() },
         "扫描" to { com.dev.module_zqc_tool.fragment.ScanHomeFragment() },
         "记录" to { com.dev.module_zqc_tool.fragment.ScanRecordFragment() },
         "设置" to { TabSettingFragment() },

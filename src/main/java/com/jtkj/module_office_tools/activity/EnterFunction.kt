@@ -1,0 +1,146 @@
+package com.jtkj.module_office_tools.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.apache.poi.sl.usermodel.PictureData
+import org.apache.poi.xslf.usermodel.XMLSlideShow
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * 打开办公工具页，function 为 "PDF转Excel"、"PDF转Word"、"PDF转PPT" 或 "PDF转图片"。
+ */
+fun EnterFunction(activity: Activity, function: String) {
+    activity.startActivity(
+        Intent(activity, OfficeToolsActivity::class.java).putExtra(OfficeToolsActivity.FUNCTION_KEY, function)
+    )
+}
+
+/**
+ * 办公工具页：选一个 PDF，按功能转换，结果存到应用的文档目录并显示路径。
+ */
+class OfficeToolsActivity : AppCompatActivity() {
+
+    lateinit var tvResult: TextView
+
+    private val pickPdf = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) convert(uri)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = intent.getStringExtra(FUNCTION_KEY)
+        val pick = Button(this).apply {
+            text = "选择PDF文件"
+            setOnClickListener { pickPdf.launch(arrayOf("application/pdf")) }
+        }
+        tvResult = TextView(this).apply { text = "请选择要转换的PDF文件" }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(48, 48, 48, 48)
+            addView(pick)
+            addView(tvResult)
+        })
+    }
+
+    fun convert(uri: Uri) {
+        tvResult.text = "正在转换…"
+        lifecycleScope.launch {
+            tvResult.text = try {
+                val out = withContext(Dispatchers.IO) {
+                    val pdf = File(cacheDir, "office_input.pdf")
+                    contentResolver.openInputStream(uri)!!.use { input -> pdf.outputStream().use { input.copyTo(it) } }
+                    val dir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: filesDir
+                    PdfConvert.convert(this@OfficeToolsActivity, title.toString(), pdf, dir)
+                }
+                "转换完成，已保存到：\n${out.absolutePath}"
+            } catch (e: Exception) {
+                "转换失败：${e.message}"
+            }
+        }
+    }
+
+    companion object {
+        const val FUNCTION_KEY = "function"
+    }
+}
+
+/** PDF 转换：文字按行写入 Word 段落或 Excel 行，页面画成图片存 PNG 或放进 PPT 幻灯片。 */
+object PdfConvert {
+
+    fun convert(activity: Activity, function: String, pdf: File, dir: File): File {
+        val name = "${pdf.nameWithoutExtension}_${System.currentTimeMillis()}"
+        return when (function) {
+            "PDF转Word" -> File(dir, "$name.docx").also { out ->
+                XWPFDocument().use { doc ->
+                    lines(activity, pdf).forEach { doc.createParagraph().createRun().setText(it) }
+                    out.outputStream().use { doc.write(it) }
+                }
+            }
+            "PDF转Excel" -> File(dir, "$name.xlsx").also { out ->
+                XSSFWorkbook().use { book ->
+                    val sheet = book.createSheet("Sheet1")
+                    lines(activity, pdf).forEachIndexed { i, line ->
+                        val row = sheet.createRow(i)
+                        line.trim().split(Regex("\\s+")).forEachIndexed { j, cell -> row.createCell(j).setCellValue(cell) }
+                    }
+                    out.outputStream().use { book.write(it) }
+                }
+            }
+            "PDF转PPT" -> File(dir, "$name.pptx").also { out ->
+                XMLSlideShow().use { show ->
+                    pages(pdf) { bitmap ->
+                        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        val slide = show.createSlide()
+                        slide.createPicture(show.addPicture(png.toByteArray(), PictureData.PictureType.PNG))
+                    }
+                    out.outputStream().use { show.write(it) }
+                }
+            }
+            else -> File(dir, name).also { out ->
+                out.mkdirs()
+                var page = 0
+                pages(pdf) { bitmap ->
+                    File(out, "${++page}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+            }
+        }
+    }
+
+    private fun lines(activity: Activity, pdf: File): List<String> {
+        PDFBoxResourceLoader.init(activity.applicationContext)
+        return PDDocument.load(pdf).use { PDFTextStripper().getText(it) }.lines().filter { it.isNotBlank() }
+    }
+
+    private fun pages(pdf: File, each: (Bitmap) -> Unit) {
+        PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+            for (i in 0 until renderer.pageCount) renderer.openPage(i).use { page ->
+                val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+                bitmap.eraseColor(Color.WHITE)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                each(bitmap)
+            }
+        }
+    }
+}
