@@ -71,6 +71,7 @@ classpathHandler.language = 'java'
 classpathHandler.addedToClasspath = true
 
 def resDirs = []
+def assetDirs = [] // AAR assets go into the resource apk, as an app build merges them
 def packages = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(aarRoot, "${a.groupId}_${a.artifactId}-${a.version}")
@@ -86,6 +87,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
   if (a.scope != 'test') {
     def res = new File(dir, 'res')
     if (res.directory && res.list().length > 0) resDirs << res
+    if (new File(dir, 'assets').directory) assetDirs << new File(dir, 'assets')
     def m = new File(dir, 'AndroidManifest.xml').text =~ /\spackage\s*=\s*"([^"]+)"/
     if (m.find()) packages << m.group(1)
   }
@@ -136,6 +138,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-S', "${project.basedir}/src/main/res", '-S', pubDir.parentFile.path] +
           resDirs.collectMany { ['-S', it.path] } +
           (new File(project.basedir, 'src/main/assets').directory ? ['-A', "${project.basedir}/src/main/assets"] : []) +
+          assetDirs.collectMany { ['-A', it.path] } +
           ['--extra-packages', packages.unique().join(':'),
            '-J', rDir.path, '-F', props['res.apk']]
 log.info("aapt over ${resDirs.size()} AAR res dirs, R for ${packages.size()} extra packages")

@@ -59,6 +59,7 @@ class OfficeToolsActivity : AppCompatActivity() {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(48, 48, 48, 48)
+            addView(TextView(context).apply { text = title; textSize = 20f })
             addView(pick)
             addView(tvResult)
         })
