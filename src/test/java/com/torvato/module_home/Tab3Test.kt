@@ -36,7 +36,7 @@ class Tab3Test {
     fun toolTapsOpenTheirScreens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
-        (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "工具" }.let { tabs.getTabAt(it)!!.select() }
+        (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "工具箱" }.let { tabs.getTabAt(it)!!.select() }
         shadowOf(Looper.getMainLooper()).idle()
         val grid = activity.findViewById<RecyclerView>(R.id.RecyclerView)
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1200)

@@ -16,7 +16,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "趣味" to { FirstMainFragment() },
         "日历" to { Tab2Fragment() },
-        "工具" to { Tab3Fragment() },
+        "工具箱" to { Tab3Fragment() },
         "扫描" to { com.dev.module_zqc_tool.fragment.ScanHomeFragment() },
         "记录" to { com.dev.module_zqc_tool.fragment.ScanRecordFragment() },
         "设置" to { TabSettingFragment() },
