@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class WatermarkCameraTest {
     fun setUp() {
         // AltitudeTracker is a process-wide singleton: each test's application gets a fresh one
         AltitudeTracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // so is the shutter's debounce, and each test's clock starts at the same time
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
