@@ -1,11 +1,9 @@
 package com.dev.module_zqc_tool
 
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.room.Room
@@ -15,19 +13,19 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.dev.module_bdytranslate.util.BdyOcrTool
 import com.dev.module_file_scan.room.ScanDb
 import com.dev.module_file_scan.room.entity.ScanRecord
 import com.dev.module_file_scan.tradition.ui.activity.TakePhotoActivity
+import com.dev.module_translate.StandIns
 import com.dev.module_zqc_tool.activity.ScanMainActivity
 import com.dev.module_zqc_tool.activity.ScanRecordActivity
 import com.example.module_lzq_xiangji.takephoto.CameraActivity
 import com.example.module_ui_compose.coil.FileType
 import com.example.module_ui_compose.coil.detectFileType
 import com.google.android.material.tabs.TabLayout
-import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_home.R
 import com.torvato.module_home.activity.MainActivity
+import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,9 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
-import standin.OcrServer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +54,12 @@ class ScanTest {
         val lazy = ScanDb::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(lazy, Room.databaseBuilder(app, ScanDb::class.java, "scan.db").build())
-        // The main thread's Choreographer and Compose's frame dispatcher on it outlive a test, with frames pending that a reset looper dropped
-        for ((owner, name) in listOf(AndroidUiDispatcher::class.java to "currentThread", Choreographer::class.java to "sThreadInstance")) {
-            (owner.getDeclaredField(name).apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        // Compose's main-thread dispatcher outlives a test, marked as waiting on a post and a frame that the reset looper dropped
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
         }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Room refuses the main thread. */
@@ -93,7 +94,7 @@ class ScanTest {
     /** Clickables with no text or label: images and icon buttons, in screen order. */
     private fun bareButtons(view: View) = nodes(view).filter { SemanticsActions.OnClick in it.config && it.text().isEmpty() }
 
-    /** Hands state changes to Compose (its own sender is bound to the first test's main thread), lets a frame pass. */
+    /** Hands state changes to Compose at once, lets a frame pass. */
     private fun idle() {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -123,10 +124,9 @@ class ScanTest {
     private fun <A : Activity> open(intent: Intent): A =
         @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get())
 
-    private fun record(name: String, date: LocalDate): File {
+    private fun record(name: String, date: LocalDate) {
         val file = File(app.filesDir, "scan/$name").apply { parentFile!!.mkdirs(); writeText(name) }
         offMain { ScanDb.instance.dao().insert(ScanRecord(uri = Uri.fromFile(file).toString(), recordDate = date)) }
-        return file
     }
 
     // --- jobs
@@ -148,8 +148,45 @@ class ScanTest {
         assertEquals(CameraActivity::class.java.name, started().component!!.className)
     }
 
+    @Test
+    fun scanTakenWithTheCameraShowsInTheRecords() {
+        val scan = Robolectric.buildActivity(ScanMainActivity::class.java).setup().get()
+        click(scan.window.decorView, "拍照")
+        val next = await { started() }
+        assertEquals(ScanRecordActivity::class.java.name, next.component!!.className)
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        val name = File(app.filesDir, "scan").list()!!.single()
+        val records = tab("记录")
+        await { texts(records).firstOrNull { it == name } }
+        assertTrue(LocalDate.now().toString() in texts(records))
+    }
+
+    @Test
+    fun sendFromTheRecordsTabStartsTheChooserWithTheFile() {
+        record("a.jpg", LocalDate.now())
+        val records = tab("记录")
+        await { bareButtons(records).firstOrNull() }.let { click(it) }
+        val sheet = await { ShadowDialog.getLatestDialog() }.window!!.decorView
+        click(sheet, "发送")
+        val chooser = started()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.torvato.module_home.fileprovider/files/scan/a.jpg", uri.toString())
+    }
+
+    @Test
+    fun deleteRemovesTheRecord() {
+        record("a.jpg", LocalDate.now())
+        val screen = tab("记录")
+        await { bareButtons(screen).firstOrNull() }.let { click(it) }
+        click(await { ShadowDialog.getLatestDialog() }.window!!.decorView, "删除")
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        await { texts(screen).takeIf { "a.jpg" !in it } }
+    }
+
     private fun recognise(tile: String): View {
-        MmkvUtils.save(BdyOcrTool.OCR_URL_KEY, OcrServer().baseUrl())
+        StandIns.use()
         click(tab("扫描"), tile)
         val activity = open<TakePhotoActivity>(started())
         click(activity.window.decorView, "相册")
@@ -160,7 +197,28 @@ class ScanTest {
         return activity.window.decorView.also { lastTab = it }
     }
 
+    @Test
+    fun recognitionShowsTheServiceTextToCopyOrAsATable() {
+        val text = recognise("拍照识文字")
+        await { texts(text).firstOrNull { it == "HELLO 2024" } }
+        click(text, "复制")
+        assertEquals("HELLO 2024", StandIns.clip())
+        val table = recognise("拍照识表格")
+        await { texts(table).takeIf { "HELLO" in it && "2024" in it } }
+    }
+
     // --- rules
+
+    @Test
+    fun recordsAreNewestFirstAndSayWhenEmpty() {
+        val empty = Robolectric.buildActivity(ScanRecordActivity::class.java).setup().get().window.decorView
+        await { texts(empty).firstOrNull { it == "暂无记录" } }
+        record("new.jpg", LocalDate.of(2024, 3, 1))
+        record("old.jpg", LocalDate.of(2024, 1, 2))
+        val screen = tab("记录")
+        val names = await { texts(screen).filter { it.endsWith(".jpg") }.takeIf { it.size == 2 } }
+        assertEquals(listOf("new.jpg", "old.jpg"), names)
+    }
 
     @Test
     fun fileTypeIsTakenFromTheExtension() {
