@@ -57,8 +57,9 @@ class Tab3Test {
         assertEquals(Activity_shuiyinxiangji::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
-    private fun convert(function: String): File {
-        val context = RuntimeEnvironment.getApplication()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun samplePdf(): File {
         PDFBoxResourceLoader.init(context)
         val pdf = File(context.cacheDir, "in.pdf")
         PDDocument().use { doc ->
@@ -69,6 +70,10 @@ class Tab3Test {
             }
             doc.save(pdf)
         }
+        return pdf
+    }
+
+    private fun convert(function: String, pdf: File = samplePdf()): OfficeToolsActivity {
         val screen = Robolectric.buildActivity(OfficeToolsActivity::class.java,
             Intent(context, OfficeToolsActivity::class.java).putExtra(OfficeToolsActivity.FUNCTION_KEY, function)).setup().get()
         assertEquals(function, screen.title)
@@ -79,20 +84,30 @@ class Tab3Test {
         repeat(100) {
             if (screen.tvResult.text.startsWith("正在")) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         }
-        val text = screen.tvResult.text.toString()
+        return screen
+    }
+
+    private fun OfficeToolsActivity.output(): File {
+        val text = tvResult.text.toString()
         assertTrue(text, text.startsWith("转换完成，已保存到："))
         return File(text.substringAfter("\n"))
     }
 
     @Test
     fun pdfToWordWritesOneParagraphPerLine() {
-        val paragraphs = XWPFDocument(convert("PDF转Word").inputStream()).paragraphs.map { it.text }
+        val screen = convert("PDF转Word")
+        val paragraphs = XWPFDocument(screen.output().inputStream()).paragraphs.map { it.text }
         assertEquals(listOf("Name Price", "Apple 3"), paragraphs)
+        screen.btnShare.performClick()
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(screen.output().name, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
     }
 
     @Test
     fun pdfToExcelWritesOneRowPerLine() {
-        val sheet = XSSFWorkbook(convert("PDF转Excel").inputStream()).getSheetAt(0)
+        val notPdf = File(context.cacheDir, "note.pdf").apply { writeText("hello") }
+        assertTrue(convert("PDF转Excel", notPdf).tvResult.text.startsWith("转换失败"))
+        val sheet = XSSFWorkbook(convert("PDF转Excel").output().inputStream()).getSheetAt(0)
         assertEquals("Apple", sheet.getRow(1).getCell(0).stringCellValue)
         assertEquals("3", sheet.getRow(1).getCell(1).stringCellValue)
     }

@@ -9,6 +9,23 @@ import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_ui_composable.view.AbstractComposeFragment
 import com.dev.module_zqc_tool.activity.PdfScanActivity
 import com.torvato.lib_base.utils.AdUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dev.module_zqc_tool.theme.colorFFF7FAFF
 
 class ToolHomeFragment : AbstractComposeFragment() {
 
@@ -78,5 +95,42 @@ class ToolHomeFragment : AbstractComposeFragment() {
     private inline fun <reified T : Activity> navigateActivity() {
         val intent = Intent(requireContext(), T::class.java)
         startActivity(intent)
+    }
+}
+
+
+/** The tool home: four PDF tools (index 0..3 to onPdfItem) and four calculators (0..3 to onCountItem). */
+@Composable
+fun ToolHomeScreen(onPdfItem: (Int) -> Unit, onCountItem: (Int) -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colorFFF7FAFF)
+            .statusBarsPadding()
+            .padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        ToolGroup("PDF工具", listOf("PDF转Excel", "PDF转Word", "PDF转PPT", "PDF转图片"), onPdfItem)
+        ToolGroup("计算工具", listOf("日期计算", "时间计算", "年龄计算", "科学计算器"), onCountItem)
+    }
+}
+
+@Composable
+private fun ToolGroup(title: String, items: List<String>, onItemClick: (Int) -> Unit) {
+    Text(text = title, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+    items.chunked(2).forEachIndexed { row, pair ->
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            pair.forEachIndexed { col, name ->
+                Text(
+                    text = name,
+                    modifier = Modifier
+                        .weight(1f)
+                        .background(Color.White, RoundedCornerShape(8.dp))
+                        .clickable { onItemClick(row * 2 + col) }
+                        .padding(vertical = 20.dp),
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
     }
 }

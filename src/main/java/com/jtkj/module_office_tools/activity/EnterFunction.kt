@@ -1,6 +1,7 @@
 package com.jtkj.module_office_tools.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -9,12 +10,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
+import com.dev.module_file_scan.base.share
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -38,11 +42,12 @@ fun EnterFunction(activity: Activity, function: String) {
 }
 
 /**
- * 办公工具页：选一个 PDF，按功能转换，结果存到应用的文档目录并显示路径。
+ * 办公工具页：选一个 PDF，按功能转换，结果存到应用的文档目录，显示路径并可分享。
  */
 class OfficeToolsActivity : AppCompatActivity() {
 
     lateinit var tvResult: TextView
+    lateinit var btnShare: Button
 
     private val pickPdf = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) convert(uri)
@@ -56,25 +61,25 @@ class OfficeToolsActivity : AppCompatActivity() {
             setOnClickListener { pickPdf.launch(arrayOf("application/pdf")) }
         }
         tvResult = TextView(this).apply { text = "请选择要转换的PDF文件" }
+        btnShare = Button(this).apply { text = "分享"; visibility = View.GONE }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(48, 48, 48, 48)
             addView(TextView(context).apply { text = title; textSize = 20f })
             addView(pick)
             addView(tvResult)
+            addView(btnShare)
         })
     }
 
     fun convert(uri: Uri) {
         tvResult.text = "正在转换…"
+        btnShare.visibility = View.GONE
         lifecycleScope.launch {
             tvResult.text = try {
-                val out = withContext(Dispatchers.IO) {
-                    val pdf = File(cacheDir, "office_input.pdf")
-                    contentResolver.openInputStream(uri)!!.use { input -> pdf.outputStream().use { input.copyTo(it) } }
-                    val dir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: filesDir
-                    PdfConvert.convert(this@OfficeToolsActivity, title.toString(), pdf, dir)
-                }
+                val out = withContext(Dispatchers.IO) { PdfConvert.convert(this@OfficeToolsActivity, title.toString(), uri) }
+                btnShare.setOnClickListener { PdfConvert.share(this@OfficeToolsActivity, out) }
+                btnShare.visibility = View.VISIBLE
                 "转换完成，已保存到：\n${out.absolutePath}"
             } catch (e: Exception) {
                 "转换失败：${e.message}"
@@ -89,6 +94,22 @@ class OfficeToolsActivity : AppCompatActivity() {
 
 /** PDF 转换：文字按行写入 Word 段落或 Excel 行，页面画成图片存 PNG 或放进 PPT 幻灯片。 */
 object PdfConvert {
+
+    /** Copies the chosen PDF and converts it into the app's documents folder. */
+    fun convert(activity: Activity, function: String, uri: Uri): File {
+        val pdf = File(activity.cacheDir, "office_input.pdf")
+        activity.contentResolver.openInputStream(uri)!!.use { input -> pdf.outputStream().use { input.copyTo(it) } }
+        return convert(activity, function, pdf, activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: activity.filesDir)
+    }
+
+    /** Offers the output to other apps: the file, or the folder's page images. */
+    fun share(context: Context, out: File) {
+        if (!out.isDirectory) return out.share(context)
+        val uris = out.listFiles()!!.sorted().map { FileProvider.getUriForFile(context, context.packageName + ".fileprovider", it) }
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, "分享"))
+    }
 
     fun convert(activity: Activity, function: String, pdf: File, dir: File): File {
         val name = "${pdf.nameWithoutExtension}_${System.currentTimeMillis()}"

@@ -18,6 +18,7 @@ class MainActivity : AppCompatActivity() {
         "日历" to { Tab2Fragment() },
         "工具箱" to { Tab3Fragment() },
         "扫描" to { com.dev.module_zqc_tool.fragment.ScanHomeFragment() },
+        "工具" to { com.dev.module_zqc_tool.fragment.ToolHomeFragment() },
         "记录" to { com.dev.module_zqc_tool.fragment.ScanRecordFragment() },
         "设置" to { TabSettingFragment() },
     )
