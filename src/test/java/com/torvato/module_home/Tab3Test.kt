@@ -2,6 +2,7 @@ package com.torvato.module_home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.zip.ZipFile
 
 @RunWith(RobolectricTestRunner::class)
 class Tab3Test {
@@ -110,5 +112,14 @@ class Tab3Test {
         val sheet = XSSFWorkbook(convert("PDF转Excel").output().inputStream()).getSheetAt(0)
         assertEquals("Apple", sheet.getRow(1).getCell(0).stringCellValue)
         assertEquals("3", sheet.getRow(1).getCell(1).stringCellValue)
+    }
+
+    @Test
+    fun pdfToPptAndPicturesGiveAPageEach() {
+        val entries = ZipFile(convert("PDF转PPT").output()).use { zip -> zip.entries().toList().map { it.name } }
+        assertEquals(listOf("ppt/media/image1.png", "ppt/slides/slide1.xml"), entries.filter { it.matches(Regex("ppt/(media|slides)/[^/]+")) }.sorted())
+        val pictures = convert("PDF转图片").output()
+        assertEquals(listOf("1.png"), pictures.list()!!.toList())
+        assertTrue(BitmapFactory.decodeFile(File(pictures, "1.png").path).width > 0)
     }
 }

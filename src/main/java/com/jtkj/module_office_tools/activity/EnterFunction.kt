@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -21,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dev.module_file_scan.base.share
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -132,7 +130,7 @@ object PdfConvert {
             }
             "PDF转PPT" -> File(dir, "$name.pptx").also { out ->
                 XMLSlideShow().use { show ->
-                    pages(pdf) { bitmap ->
+                    pages(activity, pdf) { bitmap ->
                         val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                         val slide = show.createSlide()
                         slide.createPicture(show.addPicture(png.toByteArray(), PictureData.PictureType.PNG))
@@ -143,7 +141,7 @@ object PdfConvert {
             else -> File(dir, name).also { out ->
                 out.mkdirs()
                 var page = 0
-                pages(pdf) { bitmap ->
+                pages(activity, pdf) { bitmap ->
                     File(out, "${++page}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
             }
@@ -155,14 +153,11 @@ object PdfConvert {
         return PDDocument.load(pdf).use { PDFTextStripper().getText(it) }.lines().filter { it.isNotBlank() }
     }
 
-    private fun pages(pdf: File, each: (Bitmap) -> Unit) {
-        PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-            for (i in 0 until renderer.pageCount) renderer.openPage(i).use { page ->
-                val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                each(bitmap)
-            }
+    private fun pages(activity: Activity, pdf: File, each: (Bitmap) -> Unit) {
+        PDFBoxResourceLoader.init(activity.applicationContext)
+        PDDocument.load(pdf).use { doc ->
+            val renderer = PDFRenderer(doc)
+            for (i in 0 until doc.numberOfPages) each(renderer.renderImage(i, 2f))
         }
     }
 }
