@@ -39,6 +39,8 @@ class TranslateScreensTest {
         val activity = open("拍照翻译")
         SystemClock.sleep(1000) // PictureSelector ignores a click within 600 ms of the clock's start
         activity.findViewById<View>(R.id.tv_album).performClick()
+        val gallery = shadowOf(activity).nextStartedActivity // the library's screen, declared as a merged manifest would
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", activity.packageManager.resolveActivity(gallery, 0)!!.activityInfo.name)
         val picture = File(activity.cacheDir, "hello.png")
         picture.writeBytes(javaClass.getResourceAsStream("/ocr_hello.png")!!.readBytes())
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
