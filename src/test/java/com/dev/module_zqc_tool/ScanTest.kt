@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.room.Room
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +24,6 @@ import com.example.module_ui_compose.coil.detectFileType
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_home.R
 import com.torvato.module_home.activity.MainActivity
-import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,8 +38,6 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import java.io.File
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +50,6 @@ class ScanTest {
         val lazy = ScanDb::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(lazy, Room.databaseBuilder(app, ScanDb::class.java, "scan.db").build())
-        // Compose's main-thread dispatcher outlives a test, marked as waiting on a post and a frame that the reset looper dropped
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
-        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Room refuses the main thread. */
