@@ -16,6 +16,11 @@ import com.dev.module_file_scan.room.ScanDb
 import com.dev.module_file_scan.room.entity.ScanRecord
 import com.dev.module_file_scan.tradition.ui.activity.TakePhotoActivity
 import com.dev.module_translate.StandIns
+import com.dev.module_time_out.activity.AgeCountActivity
+import com.dev.module_time_out.activity.DateCountActivity
+import com.dev.module_time_out.activity.KeXueCountActivity
+import com.dev.module_time_out.activity.TimeCountActivity
+import com.dev.module_zqc_tool.activity.PdfScanActivity
 import com.dev.module_zqc_tool.activity.ScanMainActivity
 import com.dev.module_zqc_tool.activity.ScanRecordActivity
 import com.example.module_lzq_xiangji.takephoto.CameraActivity
@@ -24,6 +29,8 @@ import com.example.module_ui_compose.coil.detectFileType
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_home.R
 import com.torvato.module_home.activity.MainActivity
+import com.torvato.module_home.samplePdf
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -195,6 +202,39 @@ class ScanTest {
         assertEquals("HELLO 2024", StandIns.clip())
         val table = recognise("拍照识表格")
         await { texts(table).takeIf { "HELLO" in it && "2024" in it } }
+    }
+
+    @Test
+    fun toolHomeItemsOpenThePdfToolsAndCalculators() {
+        val home = tab("工具")
+        listOf("PDF转Excel", "PDF转Word", "PDF转PPT", "PDF转图片").forEachIndexed { i, item ->
+            click(home, item)
+            val intent = started()
+            assertEquals(PdfScanActivity::class.java.name, intent.component!!.className)
+            assertEquals(i, intent.getIntExtra("position", -1))
+        }
+        for ((item, screen) in listOf("日期计算" to DateCountActivity::class, "时间计算" to TimeCountActivity::class,
+            "年龄计算" to AgeCountActivity::class, "科学计算器" to KeXueCountActivity::class)) {
+            click(home, item)
+            assertEquals(screen.java.name, started().component!!.className)
+        }
+    }
+
+    @Test
+    fun pdfScanScreenConvertsWithTheChosenToolAndShares() {
+        val screen = open<PdfScanActivity>(Intent(app, PdfScanActivity::class.java).putExtra("position", 0))
+        val view = screen.window.decorView
+        assertTrue(nodes(view).single { it.text() == "PDF转Excel" }.config[SemanticsProperties.Selected])
+        click(view, "PDF转Word")
+        click(view, "选择PDF文件")
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        screen.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(samplePdf(app))))
+        val done = await { texts(view).firstOrNull { it.startsWith("转换完成") } }
+        val docx = File(done.substringAfter("\n"))
+        assertEquals(listOf("Name Price", "Apple 3"), XWPFDocument(docx.inputStream()).paragraphs.map { it.text })
+        click(view, "分享")
+        assertEquals(Intent.ACTION_CHOOSER, started().action)
     }
 
     // --- rules

@@ -3,6 +3,7 @@ package com.torvato.lib_base
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,8 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * The real BaseApp for tests. Each test is a fresh start of the app, but some state outlives a test
  * in statics: ARouter's (and the first test's context), FileProvider's roots (in the first test's
- * data dir), and Compose's main-thread dispatcher, left waiting on a post and a frame that the reset
- * looper dropped. Let each start begin them again.
+ * data dir), Compose's main-thread dispatcher, left waiting on a post and a frame that the reset
+ * looper dropped, and PictureSelector's last click time (a call at the same fake time looks like a
+ * double click). Let each start begin them again.
  */
 class TestApp : BaseApp() {
     override fun onCreate() {
@@ -24,6 +26,7 @@ class TestApp : BaseApp() {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
         }
         main.dispatch(EmptyCoroutineContext, Runnable {})
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         super.onCreate()
     }
 }

@@ -1,6 +1,7 @@
 package com.torvato.module_home
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -30,6 +31,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.ZipFile
+
+/** A one-page PDF with the lines "Name Price" and "Apple 3". */
+internal fun samplePdf(context: Context): File {
+    PDFBoxResourceLoader.init(context)
+    val pdf = File(context.cacheDir, "in.pdf")
+    PDDocument().use { doc ->
+        val page = PDPage().also { doc.addPage(it) }
+        PDPageContentStream(doc, page).use {
+            it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(50f, 700f)
+            it.showText("Name Price"); it.newLineAtOffset(0f, -20f); it.showText("Apple 3"); it.endText()
+        }
+        doc.save(pdf)
+    }
+    return pdf
+}
 
 @RunWith(RobolectricTestRunner::class)
 class Tab3Test {
@@ -61,21 +77,7 @@ class Tab3Test {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun samplePdf(): File {
-        PDFBoxResourceLoader.init(context)
-        val pdf = File(context.cacheDir, "in.pdf")
-        PDDocument().use { doc ->
-            val page = PDPage().also { doc.addPage(it) }
-            PDPageContentStream(doc, page).use {
-                it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(50f, 700f)
-                it.showText("Name Price"); it.newLineAtOffset(0f, -20f); it.showText("Apple 3"); it.endText()
-            }
-            doc.save(pdf)
-        }
-        return pdf
-    }
-
-    private fun convert(function: String, pdf: File = samplePdf()): OfficeToolsActivity {
+    private fun convert(function: String, pdf: File = samplePdf(context)): OfficeToolsActivity {
         val screen = Robolectric.buildActivity(OfficeToolsActivity::class.java,
             Intent(context, OfficeToolsActivity::class.java).putExtra(OfficeToolsActivity.FUNCTION_KEY, function)).setup().get()
         assertEquals(function, screen.title)
