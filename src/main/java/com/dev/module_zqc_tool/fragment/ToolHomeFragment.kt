@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dev.module_zqc_tool.theme.colorFFF7FAFF
+import com.jtkj.module_office_tools.activity.PdfConvert
 
 class ToolHomeFragment : AbstractComposeFragment() {
 
@@ -110,7 +111,7 @@ fun ToolHomeScreen(onPdfItem: (Int) -> Unit, onCountItem: (Int) -> Unit) {
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        ToolGroup("PDF工具", listOf("PDF转Excel", "PDF转Word", "PDF转PPT", "PDF转图片"), onPdfItem)
+        ToolGroup("PDF工具", PdfConvert.tools, onPdfItem)
         ToolGroup("计算工具", listOf("日期计算", "时间计算", "年龄计算", "科学计算器"), onCountItem)
     }
 }

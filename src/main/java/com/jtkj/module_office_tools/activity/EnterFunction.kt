@@ -74,13 +74,11 @@ class OfficeToolsActivity : AppCompatActivity() {
         tvResult.text = "正在转换…"
         btnShare.visibility = View.GONE
         lifecycleScope.launch {
-            tvResult.text = try {
-                val out = withContext(Dispatchers.IO) { PdfConvert.convert(this@OfficeToolsActivity, title.toString(), uri) }
+            val (out, message) = PdfConvert.convertWithMessage(this@OfficeToolsActivity, title.toString(), uri)
+            tvResult.text = message
+            if (out != null) {
                 btnShare.setOnClickListener { PdfConvert.share(this@OfficeToolsActivity, out) }
                 btnShare.visibility = View.VISIBLE
-                "转换完成，已保存到：\n${out.absolutePath}"
-            } catch (e: Exception) {
-                "转换失败：${e.message}"
             }
         }
     }
@@ -92,6 +90,17 @@ class OfficeToolsActivity : AppCompatActivity() {
 
 /** PDF 转换：文字按行写入 Word 段落或 Excel 行，页面画成图片存 PNG 或放进 PPT 幻灯片。 */
 object PdfConvert {
+
+    /** The four tools, in the order the tool screens list them. */
+    val tools = listOf("PDF转Excel", "PDF转Word", "PDF转PPT", "PDF转图片")
+
+    /** Converts off the main thread: the output (null when it failed) and the message to show. */
+    suspend fun convertWithMessage(activity: Activity, function: String, uri: Uri): Pair<File?, String> = try {
+        val out = withContext(Dispatchers.IO) { convert(activity, function, uri) }
+        out to "转换完成，已保存到：\n${out.absolutePath}"
+    } catch (e: Exception) {
+        null to "转换失败：${e.message}"
+    }
 
     /** Copies the chosen PDF and converts it into the app's documents folder. */
     fun convert(activity: Activity, function: String, uri: Uri): File {

@@ -22,16 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.jtkj.module_office_tools.activity.PdfConvert
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 
 /** The PDF tools, one tab each, opened on the tool at [position]: pick a PDF and it is converted. */
 @Composable
 fun MainScreenCopy(position: Int) {
     val activity = LocalContext.current as Activity
-    val tools = listOf("PDF转Excel", "PDF转Word", "PDF转PPT", "PDF转图片")
+    val tools = PdfConvert.tools
     var selected by rememberSaveable { mutableIntStateOf(position) }
     var message by remember { mutableStateOf("请选择要转换的PDF文件") }
     var out by remember { mutableStateOf<File?>(null) }
@@ -41,13 +39,9 @@ fun MainScreenCopy(position: Int) {
         message = "正在转换…"
         out = null
         scope.launch {
-            message = try {
-                val file = withContext(Dispatchers.IO) { PdfConvert.convert(activity, tools[selected], uri) }
-                out = file
-                "转换完成，已保存到：\n${file.absolutePath}"
-            } catch (e: Exception) {
-                "转换失败：${e.message}"
-            }
+            val (file, text) = PdfConvert.convertWithMessage(activity, tools[selected], uri)
+            out = file
+            message = text
         }
     }
     Scaffold { padding ->
