@@ -9,15 +9,11 @@ import kotlinx.coroutines.runBlocking
  * 文档翻译：走通用翻译接口，在调用处的线程上同步请求。
  */
 class BdyTranslateTool {
-    private var key = ""
-    private var appId = ""
-
     /**
-     * 原样保存调用处给的密钥和标识。
+     * 调用处给的密钥和标识不参与请求：请求用 TranslateRepository 的应用标识和密钥签名。
      */
+    @Suppress("UNUSED_PARAMETER")
     fun initbdyKey(key: String, appId: String) {
-        this.key = key
-        this.appId = appId
     }
 
     /**

@@ -21,15 +21,11 @@ import org.json.JSONObject
  * 语音翻译：录音交给翻译服务的语音翻译接口（v2/voicetrans），它识别出原文并翻译。
  */
 class BdyVoiceTranslateTool {
-    private var key = ""
-    private var appId = ""
-
     /**
-     * 原样保存调用处给的密钥和标识。
+     * 调用处给的密钥和标识不参与请求：请求用 module_translate 的应用标识和密钥签名。
      */
+    @Suppress("UNUSED_PARAMETER")
     fun initbdyKey(key: String, appId: String) {
-        this.key = key
-        this.appId = appId
     }
 
     /**
