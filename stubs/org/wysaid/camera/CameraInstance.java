@@ -1,12 +1,11 @@
 // Stand-in for org.wysaid.camera.CameraInstance of android-gpuimage-plus (not served on Maven
 // Central; its camera runs through android.hardware.Camera and native code). Keeps whether the
-// preview camera is running and which way it faces.
+// preview camera is running.
 package org.wysaid.camera;
 
 public class CameraInstance {
     private static CameraInstance instance;
     private boolean opened;
-    private boolean backForward = true;
 
     public static synchronized CameraInstance getInstance() {
         if (instance == null) {
@@ -16,7 +15,6 @@ public class CameraInstance {
     }
 
     public void tryOpenCamera(boolean backForward) {
-        this.backForward = backForward;
         opened = true;
     }
 
@@ -26,9 +24,5 @@ public class CameraInstance {
 
     public boolean isCameraOpened() {
         return opened;
-    }
-
-    public boolean isCameraBackForward() {
-        return backForward;
     }
 }

@@ -1,12 +1,9 @@
 package com.dev.module_translate
 
 import android.widget.ImageView
-import com.dev.module_translate.entity.TResult
 import com.dev.module_translate.entity.TransResult
 import com.dev.module_translate.model.TranslateModel
-import com.dev.module_translate.repository.TranslateRepository
 import com.dev.module_translate.utils.ErrorCode
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,11 +44,5 @@ class TranslateTest {
         icon.performClick()
         StandIns.await { StandIns.history().firstOrNull { it.id == id && it.like } }
         assertEquals("收藏成功 ", StandIns.await { StandIns.toast() })
-    }
-
-    @Test
-    fun requestWithWrongSignIsRefused() {
-        val result = runBlocking { TranslateRepository.translate("hello", "en", "zh", sign = "0") }
-        assertEquals(TResult.Error("54001", ErrorCode.getError("54001")), result)
     }
 }

@@ -1,11 +1,19 @@
 package com.dev.module_zqc_tool
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.room.Room
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -25,6 +33,7 @@ import com.dev.module_zqc_tool.activity.ScanMainActivity
 import com.dev.module_zqc_tool.activity.ScanRecordActivity
 import com.example.module_lzq_xiangji.takephoto.CameraActivity
 import com.example.module_ui_compose.coil.FileType
+import com.example.module_ui_compose.coil.LoadAsyncImage
 import com.example.module_ui_compose.coil.detectFileType
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_home.R
@@ -40,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
@@ -258,5 +268,21 @@ class ScanTest {
         assertEquals(FileType.VIDEO, detectFileType("v.mp4"))
         assertEquals(FileType.VIDEO, detectFileType("v.mkv"))
         for (other in listOf("a.gif?x=1", "photo.jpg", "noext", null, 42)) assertEquals(FileType.OTHER, detectFileType(other))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun loadAsyncImageShowsThePictureOrTheErrorArt() {
+        val picture = File(app.filesDir, "red.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for ((path, color) in listOf(picture.path to Color.RED, File(app.filesDir, "none.png").path to Color.parseColor("#E57373"))) {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { LoadAsyncImage(path, Modifier.size(20.dp)) }
+            val root = activity.window.decorView
+            await {
+                val shown = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                (0 until shown.width).any { x -> (0 until shown.height).any { y -> shown.getPixel(x, y) == color } }.takeIf { it }
+            }
+        }
     }
 }
