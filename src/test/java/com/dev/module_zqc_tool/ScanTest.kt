@@ -1,10 +1,10 @@
 package com.dev.module_zqc_tool
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
