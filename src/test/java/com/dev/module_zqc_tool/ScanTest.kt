@@ -36,6 +36,7 @@ import com.example.module_ui_compose.coil.FileType
 import com.example.module_ui_compose.coil.LoadAsyncImage
 import com.example.module_ui_compose.coil.detectFileType
 import com.google.android.material.tabs.TabLayout
+import com.jtkj.module_translate_tools.activity.JustTranslateActivity
 import com.torvato.module_home.R
 import com.torvato.module_home.activity.MainActivity
 import com.torvato.module_home.samplePdf
@@ -141,7 +142,7 @@ class ScanTest {
     @Test
     fun scanHomeTilesOpenTheirScreens() {
         val home = tab("扫描")
-        for ((tile, screen) in listOf("普通扫描" to ScanMainActivity::class, "拍照识翻译" to TakePhotoActivity::class,
+        for ((tile, screen) in listOf("普通扫描" to ScanMainActivity::class, "拍照识翻译" to JustTranslateActivity::class,
             "拍照识文字" to TakePhotoActivity::class, "拍照识表格" to TakePhotoActivity::class)) {
             click(home, tile)
             val intent = started()

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.dev.module_file_scan.tradition.ui.activity.TakePhotoActivity
 import com.example.module_lzq_xiangji.takephoto.CameraActivity
+import com.jtkj.module_translate_tools.activity.JustTranslateFun
 import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_ui_composable.view.AbstractComposeFragment
 import com.dev.module_zqc_tool.activity.ScanMainActivity
@@ -65,7 +66,7 @@ class ScanHomeFragment : AbstractComposeFragment() {
                             // Every action runs only inside the callback handed to
                             // AdUtils.checkFunction, never directly from the click.
                             AdUtils.checkFunction(requireActivity()) {
-                                TakePhotoActivity.startRecoPicText(requireContext())
+                                JustTranslateFun(requireActivity(), "拍照翻译")
                             }
                         }
                         //拍照识文字
