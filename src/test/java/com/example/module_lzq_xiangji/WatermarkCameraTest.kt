@@ -96,7 +96,8 @@ class WatermarkCameraTest {
 
     @Test
     fun moreOptionsGuideLinesFlashTapToShootAndCountdown() {
-        val act = openCamera().get()
+        val screen = openCamera()
+        val act = screen.get()
         val gl = act.findViewById<CameraRecordGLSurfaceView>(R.id.myGLSurfaceView)
         act.findViewById<View>(R.id.ivxx).performClick()
         val pop = shadowOf(app).latestPopupWindow.contentView
@@ -110,12 +111,29 @@ class WatermarkCameraTest {
         gl.performClick()
         assertEquals(MyShareActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         pop.findViewById<View>(R.id.linear_dsps).performClick()
+        // A second tap while the countdown starts is ignored: one count, one photo.
+        gl.performClick()
         gl.performClick()
         val timer = act.findViewById<TextView>(R.id.textTimer)
         waitFor(3000) { timer.visibility == View.VISIBLE && timer.text == "5" }
         assertEquals(null, shadowOf(act).nextStartedActivity)
         waitFor(8000) { shadowOf(act).peekNextStartedActivity() != null }
         assertEquals(View.GONE, timer.visibility)
+        shadowOf(act).nextStartedActivity
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, timer.visibility)
+        assertEquals(null, shadowOf(act).nextStartedActivity)
+
+        // A countdown holds while the screen is paused and goes on when it resumes.
+        gl.performClick()
+        waitFor(3000) { timer.visibility == View.VISIBLE && timer.text == "5" }
+        screen.pause()
+        Thread.sleep(6500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(act).nextStartedActivity)
+        screen.resume()
+        waitFor(8000) { shadowOf(act).peekNextStartedActivity() != null }
     }
 
     @Test

@@ -74,6 +74,19 @@ class WatermarkEditorsTest {
     }
 
     @Test
+    fun listPageFillsItsGridWhenShownBeforeItsViewAndWhenTheViewIsMadeAgain() {
+        val act = Robolectric.buildActivity(Activity_shuiyin::class.java).setup().get()
+        val page = ListFragment.newInstance(1)
+        @Suppress("DEPRECATION") page.userVisibleHint = true
+        fun shown() = page.requireView().findViewById<RecyclerView>(R.id.rlcv_biaoqingbaomore).adapter!!.itemCount
+        act.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        assertEquals(8, shown())
+        act.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        act.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(8, shown())
+    }
+
+    @Test
     fun locationTextIsEditedAndEmptyInputRefused() {
         val dingwei = Robolectric.buildActivity(Activity_dingwei::class.java).setup()
         assertEquals("编辑内容", dingwei.get().findViewById<TextView>(R.id.tvDingweiDw).text)

@@ -35,7 +35,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     private static final String ARG_POSITION = "position";
     /**
      * Both initView and setUserVisibleHint can trigger the load, so this flag keeps it to one load
-     * per fragment instance.
+     * per view of the fragment.
      */
     private boolean isDataLoaded = false;  // 标记数据是否已加载
     private Adapter_shuiyin adapterShuiyin;
@@ -147,13 +147,21 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !isDataLoaded) {
+        // Before the view exists there is no adapter yet; initView loads the page then.
+        if (isVisibleToUser && !isDataLoaded && adapterShuiyin != null) {
             int position = -1;
             if (getArguments() != null) {
                 position = getArguments().getInt(ARG_POSITION);
             }
             loadData(position);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A recreated view has a new, empty adapter that initView must fill again.
+        isDataLoaded = false;
     }
 
     @Override

@@ -74,8 +74,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     private var count = 5
     /**
      * -1 means no countdown is running, and the shutter paths only call timerTask() in that state.
-     * The Timer thread sets it to 0 on the first tick, and the handler sets it back to -1 once the
-     * photo is taken.
+     * timerTask() sets it to 0 when the countdown starts, and the handler sets it back to -1 once
+     * the photo is taken.
      */
     private var counts = -1
     private var photoFragment: PhotoLjDialogFragment? = null
@@ -83,8 +83,9 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     private var typeicon = 0
     private var bili = 0
     private var formatDate = ""
-    private val now = Date()
+    private val now: Date get() = Date()
     private var instance: AltitudeTracker?=null
+    private var altitudeListener: AltitudeTracker.DataUpdateListener? = null
     var photoPosition = 0
     /**
      * The handler is built on the thread that constructs the fragment, and timerTask() posts to it
@@ -237,13 +238,14 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      */
     private fun initDingwei(){
         instance = AltitudeTracker.getInstance(requireActivity())
-        instance!!.addListener { data ->
+        altitudeListener = AltitudeTracker.DataUpdateListener { data ->
             altitude=data.altitude
             Log.d("lzq","initData: "+data.altitude)
             Log.d("lzq","initData: "+data.address)
             Log.d("lzq","initData: "+data.windDirection)
             Log.d("lzq","initData: "+data.altitude)
         }
+        instance!!.addListener(altitudeListener)
         // The callback reports which sensors the device lacks. Each missing one shows its own
         // toast. The same check runs again on every onResume.
         instance!!.startTracking { hasPressureSensor: Boolean, hasWindDirectionSensor: Boolean ->
@@ -584,7 +586,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                 Log.e("libCGE_java", "Can not open file $name")
                 return null
             }
-            return BitmapFactory.decodeStream(`is`)
+            return `is`.use { BitmapFactory.decodeStream(it) }
         }
 
         // The bitmap is recycled as soon as the native side reports it has loaded it, so no Kotlin
@@ -597,13 +599,13 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
 
     /**
      * Starts the delayed shot. The first tick fires after 1000 ms and then every 1000 ms. run()
-     * runs on the Timer thread, so it touches only counts and the handler, never the views.
+     * runs on the Timer thread, so it touches only the handler, never the views.
      */
     private fun timerTask() {
+        counts = 0
         timer = Timer()
         val task1: TimerTask = object : TimerTask() {
             override fun run() {
-                counts = 0
                 val message = mHandler.obtainMessage(1)
                 mHandler.sendMessage(message)
             }
@@ -636,16 +638,24 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     /**
      * The camera is stopped and the GL view released on every pause. onResume only calls
      * onResume() on the view, and taking a picture re-runs initCamera() only while isCameraInit is
-     * false.
+     * false. A running countdown is held here and goes on from its count on resume.
      */
     override fun onPause() {
         super.onPause()
+        timer?.cancel()
+        mHandler.removeMessages(1)
         CameraInstance.getInstance().stopCamera()
         LogUtils.d("activity onPause...")
         binding.myGLSurfaceView.release(null)
         binding.myGLSurfaceView.onPause()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The tracker is process-wide, so the listener of this view must not outlive it.
+        instance?.removeListener(altitudeListener)
+    }
 
     /**
      * typepage and typeicon are read again from SP on each resume, so a watermark chosen in
@@ -666,6 +676,9 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             }
         }
         binding.myGLSurfaceView.onResume()
+        if (counts != -1) {
+            timerTask()
+        }
         // The overlay is rebuilt from scratch on every resume from the current SP values and the
         // current altitude.
         initData(typepage, typeicon)
@@ -695,8 +708,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         // A stored timertype of 0 is treated as format 1. Any other value goes to
         // DateTimeUtils.formatDate unchanged.
         if(timertype==0){
-            // now is fixed when the fragment is constructed, so every rebuild formats that same
-            // moment, not the time of the resume.
+            // now is read at each rebuild, so the overlay shows the time of the resume.
             formatDate = DateTimeUtils.formatDate(now, 1) ?: ""
         }else{
             formatDate = DateTimeUtils.formatDate(now, timertype) ?: ""
@@ -801,9 +813,9 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle5Dingwei = view?.findViewById<TextView>(R.id.tv_style5_dingwei)
                     tvStyle5Type?.text = "会议记录"
                     tvStyle5Time?.text = zhuti
-                    // Date and time are joined with no separator. Date "D" and time "T" show as
-                    // "DT". The same holds for every date+time below.
-                    tvStyle5Date?.text = date+time
+                    // Date and time are joined with a space. Date "D" and time "T" show as
+                    // "D T". The same holds for every date and time below.
+                    tvStyle5Date?.text = date+" "+time
                     tvStyle5Dingwei?.text = dingwei
                 }
                 1 -> {
@@ -814,7 +826,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle5Dingwei = view?.findViewById<TextView>(R.id.tv_style5_dingwei)
                     tvStyle5Type?.text = "城市管理"
                     tvStyle5Time?.text = zhuti
-                    tvStyle5Date?.text = date+time
+                    tvStyle5Date?.text = date+" "+time
                     tvStyle5Dingwei?.text = dingwei
                 }
                 2 -> {
@@ -825,7 +837,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle5Dingwei = view?.findViewById<TextView>(R.id.tv_style5_dingwei)
                     tvStyle5Type?.text = "工作汇报"
                     tvStyle5Time?.text = zhuti
-                    tvStyle5Date?.text = date+time
+                    tvStyle5Date?.text = date+" "+time
                     tvStyle5Dingwei?.text = dingwei
                 }
                 3 -> {
@@ -836,7 +848,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle5Dingwei = view?.findViewById<TextView>(R.id.tv_style5_dingwei)
                     tvStyle5Type?.text = "防震减灾"
                     tvStyle5Time?.text = zhuti
-                    tvStyle5Date?.text = date+time
+                    tvStyle5Date?.text = date+" "+time
                     tvStyle5Dingwei?.text = dingwei
                 }
                 4 -> {
@@ -847,7 +859,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle5Dingwei = view?.findViewById<TextView>(R.id.tv_style5_dingwei)
                     tvStyle5Type?.text = "市场监督"
                     tvStyle5Time?.text = zhuti
-                    tvStyle5Date?.text = date+time
+                    tvStyle5Date?.text = date+" "+time
                     tvStyle5Dingwei?.text = dingwei
                 }
                 5 -> {
@@ -892,7 +904,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle9Yuanyin = view?.findViewById<TextView>(R.id.tv_style9_yuanyin)
                     val tvStyle9Jinyi = view?.findViewById<TextView>(R.id.tv_style9_jinayi)
                     tvStyle9Type?.text = "现场勘查信息"
-                    tvStyle9Time?.text = "拍摄时间:" + date+time
+                    tvStyle9Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle9Yuanyin?.text = yuanyin
                     tvStyle9Jinyi?.text = jianyi
                 }
@@ -903,7 +915,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle10Yuanyin = view?.findViewById<TextView>(R.id.tv_style10_yuanyin)
                     val tvStyle10Jinyi = view?.findViewById<TextView>(R.id.tv_style10_jinayi)
                     tvStyle10Type?.text = "现场验标信息"
-                    tvStyle10Time?.text = "拍摄时间:" + date+time
+                    tvStyle10Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle10Yuanyin?.text = yuanyin
                     tvStyle10Jinyi?.text = jianyi
                 }
@@ -914,7 +926,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle11Yuanyin = view?.findViewById<TextView>(R.id.tv_style11_yuanyin)
                     val tvStyle11Jinyi = view?.findViewById<TextView>(R.id.tv_style11_jinayi)
                     tvStyle11Type?.text = "现场验标信息"
-                    tvStyle11Time?.text = "拍摄时间:" + date+time
+                    tvStyle11Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle11Yuanyin?.text = yuanyin
                     tvStyle11Jinyi?.text = jianyi
                 }
@@ -925,7 +937,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle12Yuanyin = view?.findViewById<TextView>(R.id.tv_style12_yuanyin)
                     val tvStyle12Jinyi = view?.findViewById<TextView>(R.id.tv_style12_jinayi)
                     tvStyle12Type?.text = "现场验标信息"
-                    tvStyle12Time?.text = "拍摄时间:" + date+time
+                    tvStyle12Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle12Yuanyin?.text = yuanyin
                     tvStyle12Jinyi?.text = jianyi
                 }
@@ -940,7 +952,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle13Yuanyin = view?.findViewById<TextView>(R.id.tv_style13_yuanyin)
                     val tvStyle13Jinyi = view?.findViewById<TextView>(R.id.tv_style13_jinayi)
                     tvStyle13Type?.text = "施工前"
-                    tvStyle13Time?.text = "拍摄时间:" + date+time
+                    tvStyle13Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle13Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle13Jinyi?.text = "施工内容:$neirong"
                 }
@@ -951,7 +963,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle13Yuanyin = view?.findViewById<TextView>(R.id.tv_style13_yuanyin)
                     val tvStyle13Jinyi = view?.findViewById<TextView>(R.id.tv_style13_jinayi)
                     tvStyle13Type?.text = "施工中"
-                    tvStyle13Time?.text = "拍摄时间:" + date+time
+                    tvStyle13Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle13Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle13Jinyi?.text = "施工内容:$neirong"
                 }
@@ -962,7 +974,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle13Yuanyin = view?.findViewById<TextView>(R.id.tv_style13_yuanyin)
                     val tvStyle13Jinyi = view?.findViewById<TextView>(R.id.tv_style13_jinayi)
                     tvStyle13Type?.text = "施工后"
-                    tvStyle13Time?.text = "拍摄时间:" + date+time
+                    tvStyle13Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle13Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle13Jinyi?.text = "施工内容:$neirong"
                 }
@@ -973,7 +985,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle15Yuanyin = view?.findViewById<TextView>(R.id.tv_style15_yuanyin)
                     val tvStyle15Jinyi = view?.findViewById<TextView>(R.id.tv_style15_jinayi)
                     tvStyle15Type?.text = "工程记录"
-                    tvStyle15Time?.text = "拍摄时间:" + date+time
+                    tvStyle15Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle15Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle15Jinyi?.text = "施工内容:$neirong"
                 }
@@ -984,7 +996,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle14Yuanyin = view?.findViewById<TextView>(R.id.tv_style14_yuanyin)
                     val tvStyle14Jinyi = view?.findViewById<TextView>(R.id.tv_style14_jinayi)
                     tvStyle14Type?.text = "早会"
-                    tvStyle14Time?.text = "拍摄时间:" + date+time
+                    tvStyle14Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle14Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle14Jinyi?.text = "施工内容:$neirong"
                 }
@@ -995,7 +1007,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     val tvStyle16Yuanyin = view?.findViewById<TextView>(R.id.tv_style16_yuanyin)
                     val tvStyle16Jinyi = view?.findViewById<TextView>(R.id.tv_style16_jinayi)
                     tvStyle16Type?.text = "早会"
-                    tvStyle16Time?.text = "拍摄时间:" + date+time
+                    tvStyle16Time?.text = "拍摄时间:" + date+" "+time
                     tvStyle16Yuanyin?.text = "施工地点:$dingwei"
                     tvStyle16Jinyi?.text = "施工内容:$neirong"
                 }

@@ -39,21 +39,21 @@ public class DownBitmap {
             myCaptureFile.mkdir();
         }
         String uri = Environment.getExternalStorageDirectory().getPath() + "/" + SubName + "/" + fileName;
-        OutputStream fos = new FileOutputStream(uri);
-        // For PNG the quality value 100 has no effect because PNG is lossless.
-        bitmap.compress(format, 100, fos);
-        fos.flush();
-        fos.close();
+        try (OutputStream fos = new FileOutputStream(uri)) {
+            // For PNG the quality value 100 has no effect because PNG is lossless.
+            bitmap.compress(format, 100, fos);
+            fos.flush();
+        }
         // The file is reported to the media scanner so gallery apps can list it.
         Intent scannerIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         scannerIntent.setData(Uri.fromFile(new File(uri)));
         context.sendBroadcast(scannerIntent);
 
         File file = new File(uri);
-        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, null);
 
         succeedDialog(context, SubName);
-        return Uri.fromFile(new File(fileName));
+        return Uri.fromFile(file);
     }
 
     //保存成功提示框
