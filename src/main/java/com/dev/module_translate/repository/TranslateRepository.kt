@@ -40,7 +40,7 @@ object TranslateRepository {
         to: String = "ru",
         appId: String = translateAppId,
         salt: String = System.currentTimeMillis().toString(), //salt：随机数（time）
-        sign: String = MD5.md5("${translateAppId}${query}${salt}${translateSecurityKey}")
+        sign: String = MD5.md5("${appId}${query}${salt}${translateSecurityKey}")
     ): TResult<TranslateResult> {
         val result = apiTranslate.translate(
             query = query,

@@ -261,7 +261,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             if (!TextUtils.isEmpty(it)) {
                 binding.tvClick.text = "立即翻译"
             } else {
-                binding.tv1.text = "选择文档"
+                binding.tvClick.text = "选择文档"
             }
 
         }
@@ -284,11 +284,12 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
      */
     fun readDoc(path: String): String {
         try {
-            val inputStream = FileInputStream(File(path))
-            val fileSystem = POIFSFileSystem(inputStream)
-            val document = HWPFDocument(fileSystem)
-            val docContent = document.text
-            return docContent.toString()
+            FileInputStream(File(path)).use { inputStream ->
+                val fileSystem = POIFSFileSystem(inputStream)
+                val document = HWPFDocument(fileSystem)
+                val docContent = document.text
+                return docContent.toString()
+            }
         } catch (e: Exception) {
             // 处理异常
             LogUtils.e(e.toString())
@@ -300,10 +301,11 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
      */
     fun readDocx(path: String): String {
         try {
-            val inputStream: InputStream = FileInputStream(path)
-            val document = XWPFDocument(inputStream)
-            val extractor = XWPFWordExtractor(document)
-            return extractor.text
+            FileInputStream(path).use { inputStream: InputStream ->
+                val document = XWPFDocument(inputStream)
+                val extractor = XWPFWordExtractor(document)
+                return extractor.text
+            }
         } catch (e: Exception) {
             LogUtils.e(e.toString())
             return ""

@@ -89,14 +89,14 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
     }
 
     private fun doAction(event: MotionEvent) {
-        // Press starts recording and release stops it. The finished file arrives through the
-        // initRecord callback.
+        // Press starts recording and release (or a cancelled gesture) stops it. The finished file
+        // arrives through the initRecord callback.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 RecordManager.getInstance().start()
                 binding.lottieAnimationView.visibility = View.VISIBLE
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 stopRecord()
                 binding.lottieAnimationView.visibility = View.GONE
             }
