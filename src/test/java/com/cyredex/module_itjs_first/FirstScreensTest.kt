@@ -55,7 +55,7 @@ class FirstScreensTest {
 
     @Before
     fun grant() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA)
         // The picker ignores a tap within 600 ms of the last one; Robolectric's clock starts over each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -1000L)
     }
@@ -158,7 +158,10 @@ class FirstScreensTest {
         call.click(R.id.call_tab4)
         call.click(R.id.call_tab5); choose("/sdcard/bg.png")
         call.click(R.id.call_tab6); pick(0)
+        // The ringtone asks for audio access, which it gets even with picture access refused.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         call.click(R.id.call_tab7); choose("/sdcard/ring.mp3")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         call.findViewById<TextView>(R.id.tab3_tv).text = name
         return call
     }
@@ -214,11 +217,15 @@ class FirstScreensTest {
     @Test
     fun fakeMessageCountsDownThenShowsTheNotification() {
         val msg = fillMsg(true)
+        drainStarted()
         msg.click(R.id.msg)
         idle()
         assertEquals("还需等待3秒", toast())
+        // A second tap during the countdown starts it again; one notification comes.
+        msg.click(R.id.msg)
         idle(4)
         val shown = shadowOf(msg).nextStartedActivity
+        assertNull(shadowOf(msg).nextStartedActivity)
         assertEquals(MsgDetailsActivity::class.java.name, shown.component!!.className)
         assertEquals(listOf("微信", "小王", "晚上一起吃饭", "/sdcard/msg.png"), listOf("tv1", "tv2", "tv3", "tv4").map { shown.getStringExtra(it) })
 

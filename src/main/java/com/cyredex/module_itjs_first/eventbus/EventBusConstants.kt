@@ -24,7 +24,7 @@ object EventBusConstants {
 
     const val UPDATE_USER_INFO = 1007
 
-    const val TOKEN_ERROR = 1007
+    const val TOKEN_ERROR = 1009
 
     const val JUMP_TO_HOME_PAGE = 1008
 

@@ -101,15 +101,15 @@ class NoteListModel :  BaseViewModel2(){
                     val newFile = File(newCacheFile, oldFile.name)
                     if (!newFile.exists())
                         newFile.createNewFile()
-                    val outputStream = FileOutputStream(newFile)
-                    val inputStream = FileInputStream(oldFile)
-                    val buffer = ByteArray(oldFile.length().toInt())
-                    inputStream.read(buffer)
+                    FileOutputStream(newFile).use { outputStream ->
+                        FileInputStream(oldFile).use { inputStream ->
+                            val buffer = ByteArray(oldFile.length().toInt())
+                            inputStream.read(buffer)
 
-                    outputStream.write(buffer)
-                    outputStream.flush()
-                    inputStream.close()
-                    outputStream.close()
+                            outputStream.write(buffer)
+                            outputStream.flush()
+                        }
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -157,17 +157,19 @@ class NoteListModel :  BaseViewModel2(){
                     val newFile = File(newCacheFile, oldFile.name)
                     if (!newFile.exists())
                         newFile.createNewFile()
-                    val outputStream = FileOutputStream(newFile)
-                    val inputStream = FileInputStream(oldFile)
-                    val buffer = ByteArray(oldFile.length().toInt())
-                    inputStream.read(buffer)
+                    FileOutputStream(newFile).use { outputStream ->
+                        FileInputStream(oldFile).use { inputStream ->
+                            val buffer = ByteArray(oldFile.length().toInt())
+                            inputStream.read(buffer)
 
-                    outputStream.write(buffer)
-                    outputStream.flush()
-                    inputStream.close()
-                    outputStream.close()
+                            outputStream.write(buffer)
+                            outputStream.flush()
+                        }
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // The notes keep their old paths, which still point at the cache files.
+                    return
                 }
 
             }

@@ -68,9 +68,9 @@ object AnimationUtils {
     /**
      * @param img 图标View
      */
-    fun setTranslateAnimation(img: ImageView) {
+    fun setTranslateAnimation(img: ImageView): ValueAnimator {
         // Each 2000 ms cycle moves the icon 25 px up and back to 0, with easing at both ends. It
-        // restarts without end.
+        // restarts until the caller cancels the returned animator.
         val animator = ValueAnimator.ofInt(0, -25, 0)
         animator.addUpdateListener { animation ->
             val inter = animation.animatedValue as Int
@@ -83,5 +83,6 @@ object AnimationUtils {
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.duration = 2000
         animator.start()
+        return animator
     }
 }

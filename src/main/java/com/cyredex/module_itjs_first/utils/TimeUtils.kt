@@ -90,11 +90,12 @@ fun Context.getWeek(pTime: String): String {
     var Week = ""
     val format = SimpleDateFormat("yyyy-MM-dd")
     val c = Calendar.getInstance()
-    // If parsing fails, the calendar keeps the current time, so today's weekday is returned.
+    // If parsing fails, an empty weekday is returned.
     try {
         c.time = format.parse(pTime)
     } catch (e: Exception) {
         e.printStackTrace()
+        return Week
     }
 
     if (c.get(Calendar.DAY_OF_WEEK) == 1) {

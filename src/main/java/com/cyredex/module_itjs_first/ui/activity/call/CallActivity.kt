@@ -40,6 +40,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
      * Delay in whole seconds, parsed from the tab 6 list, so it is always one of 3 to 60 once set.
      */
     private var tv6:Int?=null
+    private var countDownTimer: CountDownTimer? = null
     var tv7:String?=null
     override fun initLayout(): Int {
         return R.layout.activity_call
@@ -150,11 +151,11 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                 Manifest.permission.CAMERA
             )
             val permissions34 = listOf(
-                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.CAMERA
             )
             var list:List<String>
-            // From Android 13 (TIRAMISU) image access uses READ_MEDIA_IMAGES instead of the
+            // From Android 13 (TIRAMISU) audio access uses READ_MEDIA_AUDIO instead of the
             // external storage permissions, so the requested list depends on SDK level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 list = permissions34
@@ -199,10 +200,12 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
     private fun setCountDown() {
         // Converts the delay to milliseconds with one tick per second. For example, 15 s gives
         // 15000 ms and about 15 ticks.
-        object : CountDownTimer((tv6!! * 1000).toLong(), 1000) {
+        // A new tap replaces a running countdown, so only one call screen opens.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((tv6!! * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division truncates, so 14500 ms left shows 14 seconds.
-                    val seconds = (millisUntilFinished / 1000 % 60).toInt()
+                    val seconds = (millisUntilFinished / 1000).toInt()
                     ToastUtils.showLong("还需等待" + seconds + "秒")
                 }
                     // Open the incoming-call screen matching the chosen call type
@@ -246,6 +249,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // Releases the banner loaded in initView.
         AdUtils.destroyBannerAd()
     }

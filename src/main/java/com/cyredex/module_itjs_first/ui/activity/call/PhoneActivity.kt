@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_first.ui.activity.call
 
+import android.animation.ValueAnimator
 import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
@@ -23,6 +24,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
     private var tv5:String?= null
     private var tv7:String?= null
     private var mediaPlayer: MediaPlayer? = null
+    private var animators: List<ValueAnimator> = emptyList()
     override fun initLayout(): Int {
         return R.layout.activity_phone
     }
@@ -42,8 +44,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
         // Unlike the QQ and WeChat screens, this one also shows the region from tv4 on a second
         // line.
         binding.tvname.text = "${tv3}\n${tv4}"
-        AnimationUtils.setTranslateAnimation(binding.jiantou)
-        AnimationUtils.setTranslateAnimation(binding.listen)
+        animators = listOf(AnimationUtils.setTranslateAnimation(binding.jiantou), AnimationUtils.setTranslateAnimation(binding.listen))
         Log.e("TAG", "initView: " )
         // The ringtone from tv7 starts as soon as the screen opens.
         mediaPlayer= MediaPlayer.create(this, Uri.parse(tv7))
@@ -55,9 +56,11 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
     }
 
     override fun onDestroy() {
-        // Stopping here ends the ringtone when the screen closes.
+        // Stopping here ends the ringtone and the arrow animations when the screen closes.
+        animators.forEach { it.cancel() }
         if (mediaPlayer!=null){
             mediaPlayer?.stop()
+            mediaPlayer?.release()
         }
         super.onDestroy()
     }

@@ -49,6 +49,7 @@ class QQActivity : BaseMvvmActivity<ActivityQqBinding, BaseViewModel>() {
         // Ends the ringtone when the screen is destroyed.
         if (mediaPlayer!=null){
             mediaPlayer?.stop()
+            mediaPlayer?.release()
         }
         super.onDestroy()
     }

@@ -51,6 +51,7 @@ class WeChatActivity : BaseMvvmActivity<ActivityWeChatBinding, BaseViewModel>() 
         // Stops the ringtone so it does not outlive the screen.
         if (mediaPlayer!=null){
             mediaPlayer?.stop()
+            mediaPlayer?.release()
         }
         super.onDestroy()
     }

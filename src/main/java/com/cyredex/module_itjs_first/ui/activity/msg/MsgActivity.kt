@@ -46,6 +46,8 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     private var tv6 = false
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun initLayout(): Int {
         return R.layout.activity_msg
     }
@@ -149,7 +151,9 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
     private fun setCountDown() {
         // Seconds become milliseconds, e.g. picking "5" gives 5000 ms with a tick every 1000 ms.
         val countTime = 1000L * tv5
-        val countDownTimer: CountDownTimer = object : CountDownTimer(countTime, 1000) {
+        // A new tap replaces a running countdown, so only one details screen opens.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(countTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up to whole seconds so the toast never shows 0 while time remains, e.g.
                 // 4001 ms shows 5 and 4000 ms shows 4.
@@ -169,7 +173,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                 startActivity(intent)
             }
         }
-        countDownTimer.start()
+        countDownTimer!!.start()
     }
 
 
@@ -178,6 +182,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // Releases the banner loaded in initView.
         AdUtils.destroyBannerAd()
     }

@@ -194,6 +194,7 @@ class SubjectPageActivity :
             pagedd = 1
             whichone()
             changtitle(numer)
+            binding.page.text = "$pagedd/$totalNum"
             if (TextUtils.equals(which, "seventh")) {
                 binding.title.setText("社恐测试题")
             } else {
@@ -204,12 +205,6 @@ class SubjectPageActivity :
     }
 
     fun addone(answer: String?) {
-        // On the last page, answer taps are ignored and only submit moves on. So the list holds at
-        // most totalNum - 1 answers.
-        if (pagedd >= totalNum) {
-            // 已经到达题目总数上限，不再增加
-            return
-        }
         if (TextUtils.equals(which, "seventh")) {
             // After going back with totop, the answer already stored for this page is overwritten.
             // Otherwise it is appended. Answers are only kept for "seventh".
@@ -224,7 +219,12 @@ class SubjectPageActivity :
             }
 
         }
-
+        // On the last page, an answer tap only stores the answer and only submit moves on. So the
+        // list holds at most totalNum answers.
+        if (pagedd >= totalNum) {
+            // 已经到达题目总数上限，不再增加
+            return
+        }
 
 
         pagedd++
