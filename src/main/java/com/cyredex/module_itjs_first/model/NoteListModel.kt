@@ -10,8 +10,6 @@ import com.cynefen.note.model.Note
 import com.cynefen.note.model.NoteModel
 import com.cynefen.note.utils.StorageUtil
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -99,17 +97,7 @@ class NoteListModel :  BaseViewModel2(){
             for (oldFile in oldFiles) {
                 try {
                     val newFile = File(newCacheFile, oldFile.name)
-                    if (!newFile.exists())
-                        newFile.createNewFile()
-                    FileOutputStream(newFile).use { outputStream ->
-                        FileInputStream(oldFile).use { inputStream ->
-                            val buffer = ByteArray(oldFile.length().toInt())
-                            inputStream.read(buffer)
-
-                            outputStream.write(buffer)
-                            outputStream.flush()
-                        }
-                    }
+                    oldFile.copyTo(newFile, overwrite = true)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -155,17 +143,7 @@ class NoteListModel :  BaseViewModel2(){
             for (oldFile in oldFiles) {
                 try {
                     val newFile = File(newCacheFile, oldFile.name)
-                    if (!newFile.exists())
-                        newFile.createNewFile()
-                    FileOutputStream(newFile).use { outputStream ->
-                        FileInputStream(oldFile).use { inputStream ->
-                            val buffer = ByteArray(oldFile.length().toInt())
-                            inputStream.read(buffer)
-
-                            outputStream.write(buffer)
-                            outputStream.flush()
-                        }
-                    }
+                    oldFile.copyTo(newFile, overwrite = true)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     // The notes keep their old paths, which still point at the cache files.
