@@ -26,22 +26,22 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 
 /**
- * Form for a delayed simulated incoming call. Each tvN field holds one answer and stays null until
- * its picker sets it, which is exactly what the call button checks.
+ * Form for a delayed simulated incoming call. Each answer field stays null until its picker sets
+ * it, which is exactly what the call button checks.
  */
 @Route(path = "/module_itjs_first/route/CallActivity")
 class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
-    var tv1:String?=null
-    var tv2:String?=null
-    var tv3:String?=null
-    var tv4:String?=null
-    var tv5:String?=null
+    var callType:String?=null
+    var avatarPath:String?=null
+    var callerName:String?=null
+    var region:String?=null
+    var backgroundPath:String?=null
     /**
      * Delay in whole seconds, parsed from the tab 6 list, so it is always one of 3 to 60 once set.
      */
-    private var tv6:Int?=null
+    private var delaySeconds:Int?=null
     private var countDownTimer: CountDownTimer? = null
-    var tv7:String?=null
+    var ringtonePath:String?=null
     override fun initLayout(): Int {
         return R.layout.activity_call
     }
@@ -53,18 +53,18 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
             finish()
         }
         binding.callTab1.setOnClickListener {
-            // Every tab click re-reads tv3 from the tab 3 text field. It holds whatever was typed
-            // at the last click and becomes non-null after any tab is tapped.
-            tv3 = binding.tab3Tv.text.toString()
+            // Every tab click re-reads callerName from the tab 3 text field. It holds whatever was
+            // typed at the last click and becomes non-null after any tab is tapped.
+            callerName = binding.tab3Tv.text.toString()
             XPopup.Builder(this).asBottomList("请选择来电方式", arrayOf("QQ", "微信", "电话")) {position, text->
                 binding.tab1Tv.setText(text)
                 // The stored text must match a branch of the when in onFinish. Renaming an entry
                 // here without changing it there means no call screen opens.
-                tv1 = text
+                callType = text
             }.show()
         }
         binding.callTab2.setOnClickListener {
-            tv3 = binding.tab3Tv.text.toString()
+            callerName = binding.tab3Tv.text.toString()
             JtXXPermissions.requestGallery(this) {
                     PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                         .isDisplayCamera(false)
@@ -81,7 +81,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                                     Glide.with(this@CallActivity).load(result[0].path)
                                         .into(binding.tab2Iv)
                                     // This path becomes the caller avatar on the call screen.
-                                    tv2 = result[0].path
+                                    avatarPath = result[0].path
                                 } else {
                                     binding.tab2Iv.visibility = View.GONE
                                     binding.tab2Tv.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
             }
         }
         binding.callTab4.setOnClickListener {
-            tv3 = binding.tab3Tv.text.toString()
+            callerName = binding.tab3Tv.text.toString()
             val picker = AddressPicker(this)
             picker.setTitle("省市选择")
             picker.setAddressMode(1)
@@ -102,14 +102,14 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                     "%s%s%s".format(picker.firstWheelView.formatItem(firstValue),
                         picker.secondWheelView.formatItem(secondValue),
                         picker.thirdWheelView.formatItem(thirdValue))
-                // Copied from the label after formatting, so tv4 equals the joined region text
-                // shown on screen.
-                tv4 = binding.tab4Tv.text.toString()
+                // Copied from the label after formatting, so region equals the joined text shown
+                // on screen.
+                region = binding.tab4Tv.text.toString()
             }
             picker.show()
         }
         binding.callTab5.setOnClickListener {
-            tv3 = binding.tab3Tv.text.toString()
+            callerName = binding.tab3Tv.text.toString()
             JtXXPermissions.requestGallery(this) {
                     PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())
@@ -125,7 +125,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                                         .into(binding.tab5Iv)
                                     // This path becomes the full-screen background of the call
                                     // screen.
-                                    tv5 = result[0].path
+                                    backgroundPath = result[0].path
                                 } else {
                                     binding.tab5Iv.visibility = View.GONE
                                     binding.tab5Tv.visibility = View.VISIBLE
@@ -136,15 +136,15 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
             }
         }
         binding.callTab6.setOnClickListener {
-            tv3 = binding.tab3Tv.text.toString()
+            callerName = binding.tab3Tv.text.toString()
             XPopup.Builder(this).asBottomList("请选择延迟时间/单位(s)", arrayOf("3", "5", "10","15","20","30","40","50","60")) {position, text->
                 binding.tab6Tv.setText(text)
                 // toInt cannot fail here because every list entry is a numeric string.
-                tv6 = text.toInt()
+                delaySeconds = text.toInt()
             }.show()
         }
         binding.callTab7.setOnClickListener {
-            tv3 = binding.tab3Tv.text.toString()
+            callerName = binding.tab3Tv.text.toString()
             val permissions33 = listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -175,7 +175,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                             binding.tab7Tv.text = result[0].fileName
                             // The label shows only the file name. The path is what the call screen
                             // passes to MediaPlayer.
-                            tv7 = result[0].path
+                            ringtonePath = result[0].path
                             Log.e("TAG", "onResult: ${Gson().toJson(result)}", )
 
                         }
@@ -187,8 +187,8 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
         binding.callPhone.setOnClickListener {
             // All seven answers must be set before the countdown starts; the name is read now,
             // empty counts as unset.
-            tv3 = binding.tab3Tv.text.toString().ifEmpty { null }
-            if (tv1!=null&&tv2!=null&&tv3!=null&&tv4!=null&&tv5!=null&&tv6!=null&&tv7!=null){
+            callerName = binding.tab3Tv.text.toString().ifEmpty { null }
+            if (callType!=null&&avatarPath!=null&&callerName!=null&&region!=null&&backgroundPath!=null&&delaySeconds!=null&&ringtonePath!=null){
                 setCountDown()
             }else{
                 ToastUtils.showLong("请将信息填写完整")
@@ -202,7 +202,7 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
         // 15000 ms and about 15 ticks.
         // A new tap replaces a running countdown, so only one call screen opens.
         countDownTimer?.cancel()
-        countDownTimer = object : CountDownTimer((tv6!! * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer((delaySeconds!! * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division truncates, so 14500 ms left shows 14 seconds.
                     val seconds = (millisUntilFinished / 1000).toInt()
@@ -210,36 +210,36 @@ class CallActivity :BaseMvvmActivity<ActivityCallBinding,BaseViewModel>() {
                 }
                     // Open the incoming-call screen matching the chosen call type
                     override fun onFinish() {
-                        // tv1 only ever holds one of the three tab 1 entries. Any other value
-                        // would start nothing.
-                        when(tv1){
+                        // callType only ever holds one of the three tab 1 entries. Any other
+                        // value would start nothing.
+                        when(callType){
                             "QQ" -> {
-                                // The extra keys must match the ones the call screens read. tv1
-                                // and tv6 are not passed.
+                                // The extra keys must match the ones the call screens read.
+                                // callType and delaySeconds are not passed.
                                 var intent =  Intent(this@CallActivity,QQActivity::class.java)
-                                intent.putExtra("tv2",tv2)
-                                intent.putExtra("tv3",tv3)
-                                intent.putExtra("tv4",tv4)
-                                intent.putExtra("tv5",tv5)
-                                intent.putExtra("tv7",tv7)
+                                intent.putExtra("tv2",avatarPath)
+                                intent.putExtra("tv3",callerName)
+                                intent.putExtra("tv4",region)
+                                intent.putExtra("tv5",backgroundPath)
+                                intent.putExtra("tv7",ringtonePath)
                                 startActivity(intent)
                             }
                             "微信" -> {
                                 var intent =  Intent(this@CallActivity,WeChatActivity::class.java)
-                                intent.putExtra("tv2",tv2)
-                                intent.putExtra("tv3",tv3)
-                                intent.putExtra("tv4",tv4)
-                                intent.putExtra("tv5",tv5)
-                                intent.putExtra("tv7",tv7)
+                                intent.putExtra("tv2",avatarPath)
+                                intent.putExtra("tv3",callerName)
+                                intent.putExtra("tv4",region)
+                                intent.putExtra("tv5",backgroundPath)
+                                intent.putExtra("tv7",ringtonePath)
                                 startActivity(intent)
                             }
                             "电话" -> {
                                 var intent =  Intent(this@CallActivity,PhoneActivity::class.java)
-                                intent.putExtra("tv2",tv2)
-                                intent.putExtra("tv3",tv3)
-                                intent.putExtra("tv4",tv4)
-                                intent.putExtra("tv5",tv5)
-                                intent.putExtra("tv7",tv7)
+                                intent.putExtra("tv2",avatarPath)
+                                intent.putExtra("tv3",callerName)
+                                intent.putExtra("tv4",region)
+                                intent.putExtra("tv5",backgroundPath)
+                                intent.putExtra("tv7",ringtonePath)
                                 startActivity(intent)
                             }
                         }

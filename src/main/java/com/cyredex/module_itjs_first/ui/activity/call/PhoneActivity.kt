@@ -18,11 +18,11 @@ import com.jtkj.common.viewModel.BaseViewModel
  * the keys tv2 to tv7.
  */
 class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
-    private var tv2:String?= null
-    private var tv3:String?= null
-    private var tv4:String?= null
-    private var tv5:String?= null
-    private var tv7:String?= null
+    private var avatarPath:String?= null
+    private var callerName:String?= null
+    private var region:String?= null
+    private var backgroundPath:String?= null
+    private var ringtonePath:String?= null
     private var mediaPlayer: MediaPlayer? = null
     private var animators: List<ValueAnimator> = emptyList()
     override fun initLayout(): Int {
@@ -34,20 +34,19 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
         // Translucent navigation lets the background image extend behind the navigation bar.
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         var intent = intent
-        tv2 = intent.getStringExtra("tv2")
-        tv3 = intent.getStringExtra("tv3")
-        tv4 = intent.getStringExtra("tv4")
-        tv5 = intent.getStringExtra("tv5")
-        tv7 = intent.getStringExtra("tv7")
-        Glide.with(this).load(tv2).into(binding.headpic)
-        Glide.with(this).load(tv5).into(binding.root)
-        // Unlike the QQ and WeChat screens, this one also shows the region from tv4 on a second
-        // line.
-        binding.tvname.text = "${tv3}\n${tv4}"
+        avatarPath = intent.getStringExtra("tv2")
+        callerName = intent.getStringExtra("tv3")
+        region = intent.getStringExtra("tv4")
+        backgroundPath = intent.getStringExtra("tv5")
+        ringtonePath = intent.getStringExtra("tv7")
+        Glide.with(this).load(avatarPath).into(binding.headpic)
+        Glide.with(this).load(backgroundPath).into(binding.root)
+        // Unlike the QQ and WeChat screens, this one also shows the region on a second line.
+        binding.tvname.text = "${callerName}\n${region}"
         animators = listOf(AnimationUtils.setTranslateAnimation(binding.jiantou), AnimationUtils.setTranslateAnimation(binding.listen))
         Log.e("TAG", "initView: " )
-        // The ringtone from tv7 starts as soon as the screen opens.
-        mediaPlayer= MediaPlayer.create(this, Uri.parse(tv7))
+        // The ringtone from ringtonePath starts as soon as the screen opens.
+        mediaPlayer= MediaPlayer.create(this, Uri.parse(ringtonePath))
         mediaPlayer!!.start()
     }
 

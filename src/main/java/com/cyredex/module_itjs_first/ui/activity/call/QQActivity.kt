@@ -16,11 +16,11 @@ import com.jtkj.common.viewModel.BaseViewModel
  * name, not the region.
  */
 class QQActivity : BaseMvvmActivity<ActivityQqBinding, BaseViewModel>() {
-    private var tv2:String?= null
-    private var tv3:String?= null
-    private var tv4:String?= null
-    private var tv5:String?= null
-    private var tv7:String?= null
+    private var avatarPath:String?= null
+    private var callerName:String?= null
+    private var region:String?= null
+    private var backgroundPath:String?= null
+    private var ringtonePath:String?= null
     private var mediaPlayer: MediaPlayer? = null
     override fun initLayout(): Int {
         return R.layout.activity_qq
@@ -31,18 +31,18 @@ class QQActivity : BaseMvvmActivity<ActivityQqBinding, BaseViewModel>() {
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
         var intent = intent
-        tv2 = intent.getStringExtra("tv2")
-        tv3 = intent.getStringExtra("tv3")
-        tv4 = intent.getStringExtra("tv4")
-        tv5 = intent.getStringExtra("tv5")
-        tv7 = intent.getStringExtra("tv7")
-        // tv2 is the caller avatar and tv5 the full-screen background.
-        Glide.with(this).load(tv2).into(binding.headpic)
-        Glide.with(this).load(tv5).into(binding.root)
-        binding.tvName.text = "${tv3}"
+        avatarPath = intent.getStringExtra("tv2")
+        callerName = intent.getStringExtra("tv3")
+        region = intent.getStringExtra("tv4")
+        backgroundPath = intent.getStringExtra("tv5")
+        ringtonePath = intent.getStringExtra("tv7")
+        // avatarPath is the caller avatar and backgroundPath the full-screen background.
+        Glide.with(this).load(avatarPath).into(binding.headpic)
+        Glide.with(this).load(backgroundPath).into(binding.root)
+        binding.tvName.text = "${callerName}"
         Log.e("TAG", "initView: " )
-        // The ringtone from tv7 starts as soon as the screen opens.
-        mediaPlayer=MediaPlayer.create(this, Uri.parse(tv7))
+        // The ringtone from ringtonePath starts as soon as the screen opens.
+        mediaPlayer=MediaPlayer.create(this, Uri.parse(ringtonePath))
         mediaPlayer!!.start()
     }
     override fun onDestroy() {

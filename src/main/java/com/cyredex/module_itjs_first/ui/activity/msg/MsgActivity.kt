@@ -30,19 +30,19 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
      * Platform name picked from the bottom list; MsgDetailsActivity chooses its icon by this exact
      * string.
      */
-    var tv1: String? = null
+    var platform: String? = null
     /**
      * These stay null until the field is first edited, and become non-null even if the text is
      * later cleared.
      */
-    var tv2: String? = null
-    var tv3: String? = null
-    var tv4: String? = null
+    var senderName: String? = null
+    var messageText: String? = null
+    var backgroundPath: String? = null
     /**
      * Delay in seconds, chosen from the list; stays 0 if never picked, so the countdown then lasts
      * 0 ms.
      */
-    private var tv5:Int = 0
+    private var delaySeconds:Int = 0
 
     private var tv6 = false
 
@@ -68,7 +68,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                 arrayOf("QQ", "微信", "信息", "钉钉")
             ) { position, text ->
                 binding!!.msgTv1.setText(text)
-                tv1 = text
+                platform = text
             }.show()
 
         }
@@ -78,7 +78,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tv2 = s.toString()
+                senderName = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -90,7 +90,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tv3 = s.toString()
+                messageText = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -112,7 +112,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                                 binding!!.tab3Tv.setVisibility(View.GONE)
                                 // With setMaxSelectNum(1) only the first result is used.
                                 Glide.with(this@MsgActivity).load(result[0]!!.path).into(binding!!.tab5Iv)
-                                tv4 = result[0]!!.path
+                                backgroundPath = result[0]!!.path
                             }else{
                                 binding!!.tab5Iv.setVisibility(View.GONE)
                                 binding!!.tab3Tv.setVisibility(View.VISIBLE)
@@ -132,14 +132,14 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             ) { position, text ->
                 binding!!.tab6Tv.setText(text)
                 // Every option in the list is a whole number, so toInt does not throw here.
-                tv5 = text.toInt()
+                delaySeconds = text.toInt()
             }.show()
         }
 
         binding!!.msg.setOnClickListener {
             // The delay is not checked, so sending without picking one starts a zero-length
             // countdown.
-            if (tv1 != null && tv2 != null && tv3 != null && tv4 != null){
+            if (platform != null && senderName != null && messageText != null && backgroundPath != null){
                 setCountDown()
             }else{
                 ToastUtils.showLong("请将信息填写完整")
@@ -150,7 +150,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     private fun setCountDown() {
         // Seconds become milliseconds, e.g. picking "5" gives 5000 ms with a tick every 1000 ms.
-        val countTime = 1000L * tv5
+        val countTime = 1000L * delaySeconds
         // A new tap replaces a running countdown, so only one details screen opens.
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countTime, 1000) {
@@ -166,10 +166,10 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                 // 倒计时结束后要执行的方法
                 val intent = Intent(this@MsgActivity,MsgDetailsActivity::class.java)
                 // These keys must match the getStringExtra keys read in MsgDetailsActivity.
-                intent.putExtra("tv1",tv1)
-                intent.putExtra("tv2",tv2)
-                intent.putExtra("tv3",tv3)
-                intent.putExtra("tv4",tv4)
+                intent.putExtra("tv1",platform)
+                intent.putExtra("tv2",senderName)
+                intent.putExtra("tv3",messageText)
+                intent.putExtra("tv4",backgroundPath)
                 startActivity(intent)
             }
         }

@@ -13,10 +13,10 @@ import java.util.Date
 
 class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewModel>() {
 
-    private var tv1: String? = null
-    private var tv2: String? = null
-    private var tv3: String? = null
-    private var tv4: String? = null
+    private var platform: String? = null
+    private var senderName: String? = null
+    private var messageText: String? = null
+    private var backgroundPath: String? = null
     override fun initLayout(): Int {
         return R.layout.activity_msg_details
     }
@@ -33,10 +33,10 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         val intent = getIntent()
         // A missing extra yields null here.
-        tv1 = intent.getStringExtra("tv1")
-        tv2 = intent.getStringExtra("tv2")
-        tv3 = intent.getStringExtra("tv3")
-        tv4 = intent.getStringExtra("tv4")
+        platform = intent.getStringExtra("tv1")
+        senderName = intent.getStringExtra("tv2")
+        messageText = intent.getStringExtra("tv3")
+        backgroundPath = intent.getStringExtra("tv4")
         // 24-hour clock in the device's default time zone, e.g. 14:05.
         val today = SimpleDateFormat("HH:mm").format(
             Date()
@@ -63,7 +63,7 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
         val data = (calendar[Calendar.MONTH] + 1).toString() + "月" + calendar[Calendar.DAY_OF_MONTH] + "日 " + week
         binding!!.data.setText(data)
         // Any value other than these four leaves the icon and name from the layout.
-        when(tv1){
+        when(platform){
             "QQ" -> {
                 binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_qq)
                 binding!!.tvLogoName.setText("QQ")
@@ -84,12 +84,12 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
                 binding!!.tvLogoName.setText("钉钉")
             }
         }
-        binding!!.tvWho.setText(tv2)
+        binding!!.tvWho.setText(senderName)
 
-        binding!!.tvContent.setText(tv3)
+        binding!!.tvContent.setText(messageText)
 
         // Only the empty string skips loading; a null path still reaches Glide.
-        if (tv4 != "")
-        Glide.with(this).load(tv4).into(binding!!.bg)
+        if (backgroundPath != "")
+        Glide.with(this).load(backgroundPath).into(binding!!.bg)
     }
 }
