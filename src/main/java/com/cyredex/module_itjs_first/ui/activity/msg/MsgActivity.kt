@@ -58,22 +58,22 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     override fun initView() {
         enableEdgeToEdge()
-        AdUtils.loadBannerAd(this,binding!!.bannerContainer)
-        binding!!.back.setOnClickListener {
+        AdUtils.loadBannerAd(this,binding.bannerContainer)
+        binding.back.setOnClickListener {
             finish()
         }
-        binding!!.msgTab1.setOnClickListener {
+        binding.msgTab1.setOnClickListener {
             XPopup.Builder(this).asBottomList(
                 "请选择来电方式",
                 arrayOf("QQ", "微信", "信息", "钉钉")
             ) { position, text ->
-                binding!!.msgTv1.setText(text)
+                binding.msgTv1.setText(text)
                 platform = text
             }.show()
 
         }
 
-        binding!!.msgName.addTextChangedListener(object : TextWatcher {
+        binding.msgName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -85,7 +85,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
         })
 
-        binding!!.msgContent.addTextChangedListener(object : TextWatcher {
+        binding.msgContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -97,7 +97,7 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
         })
 
-        binding!!.msgTab3.setOnClickListener {
+        binding.msgTab3.setOnClickListener {
             // The picker opens only inside the permission callback.
             JtXXPermissions.requestGallery(this){
                 PictureSelector.create(this)
@@ -108,14 +108,14 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: ArrayList<LocalMedia?>) {
                             if (result.size > 0) {
-                                binding!!.tab5Iv.setVisibility(View.VISIBLE)
-                                binding!!.tab3Tv.setVisibility(View.GONE)
+                                binding.tab5Iv.setVisibility(View.VISIBLE)
+                                binding.tab3Tv.setVisibility(View.GONE)
                                 // With setMaxSelectNum(1) only the first result is used.
-                                Glide.with(this@MsgActivity).load(result[0]!!.path).into(binding!!.tab5Iv)
+                                Glide.with(this@MsgActivity).load(result[0]!!.path).into(binding.tab5Iv)
                                 backgroundPath = result[0]!!.path
                             }else{
-                                binding!!.tab5Iv.setVisibility(View.GONE)
-                                binding!!.tab3Tv.setVisibility(View.VISIBLE)
+                                binding.tab5Iv.setVisibility(View.GONE)
+                                binding.tab3Tv.setVisibility(View.VISIBLE)
                             }
                         }
 
@@ -125,18 +125,18 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
         }
 
-        binding!!.msgTab4.setOnClickListener {
+        binding.msgTab4.setOnClickListener {
             XPopup.Builder(this).asBottomList(
                 "请选择延迟时间/单位(s)",
                 arrayOf("3", "5", "10","15","20","30","40","50","60")
             ) { position, text ->
-                binding!!.tab6Tv.setText(text)
+                binding.tab6Tv.setText(text)
                 // Every option in the list is a whole number, so toInt does not throw here.
                 delaySeconds = text.toInt()
             }.show()
         }
 
-        binding!!.msg.setOnClickListener {
+        binding.msg.setOnClickListener {
             // The delay is not checked, so sending without picking one starts a zero-length
             // countdown.
             if (platform != null && senderName != null && messageText != null && backgroundPath != null){

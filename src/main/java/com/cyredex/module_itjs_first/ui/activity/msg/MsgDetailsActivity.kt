@@ -41,7 +41,7 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
         val today = SimpleDateFormat("HH:mm").format(
             Date()
         )
-        binding!!.nowtime.setText(today)
+        binding.nowtime.setText(today)
 
         val calendar = Calendar.getInstance()
         // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7); the else branch only keeps week
@@ -61,35 +61,35 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
         }
         // MONTH is zero-based, so March (2) is shown as 3月.
         val data = (calendar[Calendar.MONTH] + 1).toString() + "月" + calendar[Calendar.DAY_OF_MONTH] + "日 " + week
-        binding!!.data.setText(data)
+        binding.data.setText(data)
         // Any value other than these four leaves the icon and name from the layout.
         when(platform){
             "QQ" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_qq)
-                binding!!.tvLogoName.setText("QQ")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_qq)
+                binding.tvLogoName.setText("QQ")
             }
 
             "微信" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_wx)
-                binding!!.tvLogoName.setText("微信")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_wx)
+                binding.tvLogoName.setText("微信")
             }
 
             "信息" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_xx)
-                binding!!.tvLogoName.setText("信息")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_xx)
+                binding.tvLogoName.setText("信息")
             }
 
             "钉钉" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_dd)
-                binding!!.tvLogoName.setText("钉钉")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_dd)
+                binding.tvLogoName.setText("钉钉")
             }
         }
-        binding!!.tvWho.setText(senderName)
+        binding.tvWho.setText(senderName)
 
-        binding!!.tvContent.setText(messageText)
+        binding.tvContent.setText(messageText)
 
         // Only the empty string skips loading; a null path still reaches Glide.
         if (backgroundPath != "")
-        Glide.with(this).load(backgroundPath).into(binding!!.bg)
+        Glide.with(this).load(backgroundPath).into(binding.bg)
     }
 }
