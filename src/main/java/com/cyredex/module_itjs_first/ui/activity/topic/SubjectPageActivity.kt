@@ -30,12 +30,12 @@ class SubjectPageActivity :
     private var which: String? = null
 
     /**
-     * Every set of questions reads from this one list, using numer as the index.
+     * Every set of questions reads from this one list, at questionIndex.
      */
     private var testsBean: List<TestsBean>? = null
-    private var pagedd = 1
+    private var pageNumber = 1
     private var totalNum: Int = 5 // 预设题目总数
-    private var numer = 0
+    private var questionIndex = 0
 
     // 用于存储用户的答案
     private val pressureAnswerList = mutableListOf<String>()
@@ -45,7 +45,7 @@ class SubjectPageActivity :
         AdUtils.loadBannerAd(this, binding.bannerContainer)
         enableEdgeToEdge()
         which = intent.getStringExtra("which")
-        // Must run before initJson, because initJson shows the question at numer.
+        // Must run before initJson, because initJson shows the question at questionIndex.
         whichone()
         initData()
         initJson()
@@ -54,37 +54,37 @@ class SubjectPageActivity :
     /**
      * Sets the starting index into tests.json. Each set starts at a multiple of 5. "seventh"
      * starts at 30 and has 50 pages, so it reads up to index 79. Unlisted values keep the current
-     * numer.
+     * questionIndex.
      */
     private fun whichone() {
         when (which) {
             "first" -> {
-                numer = 0
+                questionIndex = 0
             }
 
             "second" -> {
-                numer = 5
+                questionIndex = 5
             }
 
             "third" -> {
-                numer = 10
+                questionIndex = 10
             }
 
             "fouth" -> {
-                numer = 15
+                questionIndex = 15
             }
 
             "fifth" -> {
-                numer = 20
+                questionIndex = 20
             }
 
             "sixth" -> {
-                numer = 25
+                questionIndex = 25
             }
 
             "seventh" -> {
                 totalNum = 50
-                numer = 30
+                questionIndex = 30
             }
         }
     }
@@ -94,7 +94,7 @@ class SubjectPageActivity :
         val gson = Gson()
         val itemType = object : TypeToken<List<TestsBean>>() {}.type
         testsBean = gson.fromJson(stringJson, itemType)
-        changtitle(numer)
+        showQuestion(questionIndex)
     }
 
     private fun initData() {
@@ -120,7 +120,7 @@ class SubjectPageActivity :
             addone("从不")
         }
         binding.totop.setOnClickListener {
-            if (pagedd == 1) {
+            if (pageNumber == 1) {
                 ToastUtils.showShort("已经是第一题了")
             } else {
                 jianone()
@@ -189,12 +189,12 @@ class SubjectPageActivity :
             binding.clScore.visibility = View.GONE
             binding.tvDesc.visibility = View.GONE
             binding.totop.visibility = View.VISIBLE
-            // Resets to page 1. whichone recomputes numer from which, so the same question set
-            // restarts.
-            pagedd = 1
+            // Resets to page 1. whichone recomputes questionIndex from which, so the same question
+            // set restarts.
+            pageNumber = 1
             whichone()
-            changtitle(numer)
-            binding.page.text = "$pagedd/$totalNum"
+            showQuestion(questionIndex)
+            binding.page.text = "$pageNumber/$totalNum"
             if (TextUtils.equals(which, "seventh")) {
                 binding.title.setText("社恐测试题")
             } else {
@@ -208,9 +208,9 @@ class SubjectPageActivity :
         if (TextUtils.equals(which, "seventh")) {
             // After going back with totop, the answer already stored for this page is overwritten.
             // Otherwise it is appended. Answers are only kept for "seventh".
-            if (pressureAnswerList.size > pagedd - 1) {
+            if (pressureAnswerList.size > pageNumber - 1) {
                 answer?.let {
-                    pressureAnswerList[pagedd - 1] = it
+                    pressureAnswerList[pageNumber - 1] = it
                 }
             } else {
                 answer?.let {
@@ -221,19 +221,19 @@ class SubjectPageActivity :
         }
         // On the last page, an answer tap only stores the answer and only submit moves on. So the
         // list holds at most totalNum answers.
-        if (pagedd >= totalNum) {
+        if (pageNumber >= totalNum) {
             // 已经到达题目总数上限，不再增加
             return
         }
 
 
-        pagedd++
-        numer++
-        changtitle(numer)
-        binding.page.text = "$pagedd/$totalNum"
+        pageNumber++
+        questionIndex++
+        showQuestion(questionIndex)
+        binding.page.text = "$pageNumber/$totalNum"
 
         // 检查是否最后一题
-        if (pagedd == totalNum) {
+        if (pageNumber == totalNum) {
             // 在最后一题显示提交按钮
             binding.submit.visibility = View.VISIBLE
             return
@@ -247,29 +247,29 @@ class SubjectPageActivity :
     }
 
     fun jianone() {
-        // This is only reached when pagedd > 1, so pagedd stays at 1 or above and numer never
-        // drops below its starting index.
-        pagedd--
-        numer--
-        changtitle(numer)
-        binding.page.text = "$pagedd/$totalNum"
+        // This is only reached when pageNumber > 1, so pageNumber stays at 1 or above and
+        // questionIndex never drops below its starting index.
+        pageNumber--
+        questionIndex--
+        showQuestion(questionIndex)
+        binding.page.text = "$pageNumber/$totalNum"
         // 不在最后一题时隐藏提交按钮
-        if (pagedd != totalNum) {
+        if (pageNumber != totalNum) {
             // The submit button is shown again when addone reaches the last page.
             binding.submit.visibility = View.INVISIBLE
         }
     }
 
     /**
-     * `val` indexes testsBean, while pagedd is the number shown to the user. This throws if the
-     * JSON has not loaded or the index is out of range.
+     * index indexes testsBean, while pageNumber is the number shown to the user. This throws if
+     * the JSON has not loaded or the index is out of range.
      */
-    private fun changtitle(`val`: Int) {
-        binding.biaoti.text = "" + pagedd + "." + testsBean!!.get(`val`).title
-        binding.answerOne.text = testsBean!!.get(`val`).answer.solution1.title
-        binding.answerTwo.text = testsBean!!.get(`val`).answer.solution2.title
-        binding.answerThree.text = testsBean!!.get(`val`).answer.solution3.title
-        binding.answerFour.text = testsBean!!.get(`val`).answer.solution4.title
+    private fun showQuestion(index: Int) {
+        binding.biaoti.text = "" + pageNumber + "." + testsBean!!.get(index).title
+        binding.answerOne.text = testsBean!!.get(index).answer.solution1.title
+        binding.answerTwo.text = testsBean!!.get(index).answer.solution2.title
+        binding.answerThree.text = testsBean!!.get(index).answer.solution3.title
+        binding.answerFour.text = testsBean!!.get(index).answer.solution4.title
     }
 
     /**
