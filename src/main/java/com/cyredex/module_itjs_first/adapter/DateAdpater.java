@@ -63,8 +63,7 @@ public class DateAdpater extends RecyclerView.Adapter<DateAdpater.ViewHolder>{
                 break;
         }
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

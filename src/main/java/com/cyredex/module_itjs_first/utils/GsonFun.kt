@@ -4,7 +4,6 @@ import android.content.Context
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import java.io.Reader
 
 object GsonFun {
     /**
@@ -21,7 +20,7 @@ object GsonFun {
         try {
             // fileName must be non-null. A null throws NullPointerException, which the IOException
             // catch does not handle.
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName!!), "utf-8") as Reader)
+            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName!!), "utf-8"))
 
             var line = bf.readLine()
             while (line != null) {

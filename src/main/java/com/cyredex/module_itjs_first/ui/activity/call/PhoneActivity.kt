@@ -33,7 +33,6 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, BaseViewModel>() {
         enableEdgeToEdge()
         // Translucent navigation lets the background image extend behind the navigation bar.
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-        var intent = intent
         avatarPath = intent.getStringExtra("tv2")
         callerName = intent.getStringExtra("tv3")
         region = intent.getStringExtra("tv4")

@@ -30,7 +30,6 @@ class WeChatActivity : BaseMvvmActivity<ActivityWeChatBinding, BaseViewModel>() 
         enableEdgeToEdge()
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
-        var intent = intent
         avatarPath = intent.getStringExtra("tv2")
         callerName = intent.getStringExtra("tv3")
         region = intent.getStringExtra("tv4")

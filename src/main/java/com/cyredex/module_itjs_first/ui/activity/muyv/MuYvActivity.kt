@@ -16,7 +16,7 @@ import com.cyredex.module_itjs_first.utils.SoundPlay
 import com.jtkj.common.viewModel.BaseViewModel
 
 @Route(path = "/module_itjs_first/route/MuYvActivity")
-class MuYvActivity : com.torvato.lib_base.activity.BaseMvvmActivity<ActivityMuYvBinding, BaseViewModel>() {
+class MuYvActivity : BaseMvvmActivity<ActivityMuYvBinding, BaseViewModel>() {
     override fun initLayout(): Int = R.layout.activity_mu_yv
 
     private var soundPlay: SoundPlay? = null
@@ -30,8 +30,8 @@ class MuYvActivity : com.torvato.lib_base.activity.BaseMvvmActivity<ActivityMuYv
         binding.muYuMainCl.setOnClickListener {
             startAnimate()
             // Safe to dereference because initView creates soundPlay before initListener registers
-            // this listener. "01".toInt() yields 1.
-            soundPlay!!.playSound("01".toInt(), 0)
+            // this listener.
+            soundPlay!!.playSound(1, 0)
 
         }
         binding.muYuMainCl.setOnTouchListener { _, event ->

@@ -165,7 +165,7 @@ class SubjectPageActivity :
 
             // This result does not depend on the answers. The value runs from 0 to 19, so 0 to 4
             // gives "没有" and the top band covers only 16 to 19.
-            val randomValue = (Math.random() * 20).toInt().toInt()
+            val randomValue = (Math.random() * 20).toInt()
             var intensity = ""
             if (randomValue in 5..10) {
                 intensity = "轻度"
