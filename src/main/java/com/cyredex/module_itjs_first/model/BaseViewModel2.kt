@@ -46,20 +46,20 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     // 1001 = 显示加载, 1002 = 隐藏加载
     protected var loadingData =
-        LoadingData(1002)
+        LoadingData(LoadingData.LOADING_STOP)
     protected var toastData = ToastData("")
 
     var permissionCheckData = MutableLiveData<Boolean>()//权限检查
 
     protected fun showLoading() {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         // postValue lets this run off the main thread. The same LoadingData object is mutated and
         // re-posted each time.
         loadingViewData.postValue(loadingData)
     }
 
     protected fun showLoading(tips: String) {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         // The tips stay in loadingData, so a later showLoading() without tips shows the last text
         // again.
         loadingData.loadingTips = tips
@@ -67,7 +67,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     }
 
     protected fun hideLoading() {
-        loadingData.status = 1002
+        loadingData.status = LoadingData.LOADING_STOP
         loadingViewData.postValue(loadingData)
     }
     protected fun showToast(content: String) {
