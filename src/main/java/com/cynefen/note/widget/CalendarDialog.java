@@ -85,7 +85,7 @@ public class CalendarDialog extends Dialog {
                 // Only user taps post the chosen time; selections with isClick false post nothing.
                 if (isClick) {
                     binding.calendarView.setSelectedColor(Color.parseColor("#FF6507"), Color.WHITE, Color.RED);
-                    EventBus.getDefault().post(new EventEntity1(EventBusConstants.DIARY_NOTE_DATA_MODEFIRY_TIME, calendar.getTimeInMillis()));
+                    EventBus.getDefault().post(new EventEntity1(EventBusConstants.DIARY_NOTE_DATA_MODIFY_TIME, calendar.getTimeInMillis()));
                 }
             }
         });

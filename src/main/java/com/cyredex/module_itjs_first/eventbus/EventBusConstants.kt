@@ -28,7 +28,7 @@ object EventBusConstants {
 
     const val JUMP_TO_HOME_PAGE = 1008
 
-    const val DIARY_NOTE_DATA_MODEFIRY_TIME =1102   //修改时间
+    const val DIARY_NOTE_DATA_MODIFY_TIME =1102   //修改时间
 
     const val DIARY_NOTE_CALENDAR_FLING =1103   //日历滑动
 

@@ -125,7 +125,7 @@ class DiaryFragment : BaseMvvmFragment<FragmentDiaryBinding, NoteListModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventEntity1) {
-        if (event.code == EventBusConstants.DIARY_NOTE_DATA_MODEFIRY_TIME) {
+        if (event.code == EventBusConstants.DIARY_NOTE_DATA_MODIFY_TIME) {
             calendarDialog?.dismiss()
             binding.calendarView.setMonth(event.data)
         }
