@@ -22,7 +22,7 @@ class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel
      * "0" means no brand has been chosen yet. The row taps set "1" to "4". ShutdownDetailsActivity
      * matches these exact strings to pick its image.
      */
-    private var ischeck = "0"
+    private var selectedBrand = "0"
     override fun initView() {
         enableEdgeToEdge()
         AdUtils.loadBannerAd(this, binding.bannerContainer)
@@ -39,7 +39,7 @@ class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel
                 R.mipmap.module_simulation_ic_xz_nor,
                 R.mipmap.module_simulation_ic_xz_nor,
             )
-            ischeck = "1"
+            selectedBrand = "1"
         }
         binding.rlVivo.setOnClickListener {
             check(
@@ -48,7 +48,7 @@ class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel
                 R.mipmap.module_simulation_ic_xz_nor,
                 R.mipmap.module_simulation_ic_xz_nor,
             )
-            ischeck = "2"
+            selectedBrand = "2"
         }
         binding.rlXiaomi.setOnClickListener {
             check(
@@ -57,7 +57,7 @@ class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel
                 R.mipmap.module_simulation_ic_xz_sel,
                 R.mipmap.module_simulation_ic_xz_nor,
             )
-            ischeck = "3"
+            selectedBrand = "3"
         }
         binding.rlOppo.setOnClickListener {
             check(
@@ -66,13 +66,13 @@ class ShutdownActivity : BaseMvvmActivity<ActivityShutdownBinding, BaseViewModel
                 R.mipmap.module_simulation_ic_xz_nor,
                 R.mipmap.module_simulation_ic_xz_sel,
             )
-            ischeck = "4"
+            selectedBrand = "4"
         }
         binding.shutdown.setOnClickListener {
             val intent = Intent(this, ShutdownDetailsActivity::class.java)
             // This key must match the getStringExtra key in ShutdownDetailsActivity. If no row was
             // tapped, "0" is sent.
-            intent.putExtra("ischeck", ischeck);
+            intent.putExtra("ischeck", selectedBrand);
             startActivity(intent)
         }
 
