@@ -67,8 +67,8 @@ public class DateAdpater extends RecyclerView.Adapter<DateAdpater.ViewHolder>{
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int i) {
-        final DateInfoBean bean = mList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
+        final DateInfoBean bean = mList.get(position);
         switch (bean.getType()) {
             case 0:
                 break;
@@ -99,7 +99,7 @@ public class DateAdpater extends RecyclerView.Adapter<DateAdpater.ViewHolder>{
             // Only date cells (type 2) report clicks. Blank and title cells ignore them.
             if (bean.getType() == 2) {
                 if (mListener != null) {
-                    mListener.onClickDay(v, bean, i);
+                    mListener.onClickDay(v, bean, position);
                 }
             }
         });

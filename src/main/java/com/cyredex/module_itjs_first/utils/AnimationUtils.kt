@@ -73,9 +73,9 @@ object AnimationUtils {
         // restarts until the caller cancels the returned animator.
         val animator = ValueAnimator.ofInt(0, -25, 0)
         animator.addUpdateListener { animation ->
-            val inter = animation.animatedValue as Int
-            println(inter)
-            img.translationY = inter.toFloat()
+            val offset = animation.animatedValue as Int
+            println(offset)
+            img.translationY = offset.toFloat()
             img.requestLayout()
         }
         animator.repeatMode = ValueAnimator.RESTART

@@ -157,9 +157,9 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up to whole seconds so the toast never shows 0 while time remains, e.g.
                 // 4001 ms shows 5 and 4000 ms shows 4.
-                var i = (millisUntilFinished + 999)/1000
-                ToastUtils.showLong("还需等待${i.toInt()}秒")
-                Log.e("TAG", "onTick: ${i}")
+                var secondsLeft = (millisUntilFinished + 999)/1000
+                ToastUtils.showLong("还需等待${secondsLeft.toInt()}秒")
+                Log.e("TAG", "onTick: ${secondsLeft}")
             }
 
             override fun onFinish() {
