@@ -30,19 +30,19 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
      * Platform name picked from the bottom list; MsgDetailsActivity chooses its icon by this exact
      * string.
      */
-    var tv1: String? = null
+    var platform: String? = null
     /**
      * These stay null until the field is first edited, and become non-null even if the text is
      * later cleared.
      */
-    var tv2: String? = null
-    var tv3: String? = null
-    var tv4: String? = null
+    var senderName: String? = null
+    var messageText: String? = null
+    var backgroundPath: String? = null
     /**
      * Delay in seconds, chosen from the list; stays 0 if never picked, so the countdown then lasts
      * 0 ms.
      */
-    private var tv5:Int = 0
+    private var delaySeconds:Int = 0
 
     private var tv6 = false
 
@@ -58,46 +58,46 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     override fun initView() {
         enableEdgeToEdge()
-        AdUtils.loadBannerAd(this,binding!!.bannerContainer)
-        binding!!.back.setOnClickListener {
+        AdUtils.loadBannerAd(this,binding.bannerContainer)
+        binding.back.setOnClickListener {
             finish()
         }
-        binding!!.msgTab1.setOnClickListener {
+        binding.msgTab1.setOnClickListener {
             XPopup.Builder(this).asBottomList(
                 "请选择来电方式",
                 arrayOf("QQ", "微信", "信息", "钉钉")
             ) { position, text ->
-                binding!!.msgTv1.setText(text)
-                tv1 = text
+                binding.msgTv1.setText(text)
+                platform = text
             }.show()
 
         }
 
-        binding!!.msgName.addTextChangedListener(object : TextWatcher {
+        binding.msgName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tv2 = s.toString()
+                senderName = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        binding!!.msgContent.addTextChangedListener(object : TextWatcher {
+        binding.msgContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tv3 = s.toString()
+                messageText = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        binding!!.msgTab3.setOnClickListener {
+        binding.msgTab3.setOnClickListener {
             // The picker opens only inside the permission callback.
             JtXXPermissions.requestGallery(this){
                 PictureSelector.create(this)
@@ -108,14 +108,14 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: ArrayList<LocalMedia?>) {
                             if (result.size > 0) {
-                                binding!!.tab5Iv.setVisibility(View.VISIBLE)
-                                binding!!.tab3Tv.setVisibility(View.GONE)
+                                binding.tab5Iv.setVisibility(View.VISIBLE)
+                                binding.tab3Tv.setVisibility(View.GONE)
                                 // With setMaxSelectNum(1) only the first result is used.
-                                Glide.with(this@MsgActivity).load(result[0]!!.path).into(binding!!.tab5Iv)
-                                tv4 = result[0]!!.path
+                                Glide.with(this@MsgActivity).load(result[0]!!.path).into(binding.tab5Iv)
+                                backgroundPath = result[0]!!.path
                             }else{
-                                binding!!.tab5Iv.setVisibility(View.GONE)
-                                binding!!.tab3Tv.setVisibility(View.VISIBLE)
+                                binding.tab5Iv.setVisibility(View.GONE)
+                                binding.tab3Tv.setVisibility(View.VISIBLE)
                             }
                         }
 
@@ -125,21 +125,21 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
             }
         }
 
-        binding!!.msgTab4.setOnClickListener {
+        binding.msgTab4.setOnClickListener {
             XPopup.Builder(this).asBottomList(
                 "请选择延迟时间/单位(s)",
                 arrayOf("3", "5", "10","15","20","30","40","50","60")
             ) { position, text ->
-                binding!!.tab6Tv.setText(text)
+                binding.tab6Tv.setText(text)
                 // Every option in the list is a whole number, so toInt does not throw here.
-                tv5 = text.toInt()
+                delaySeconds = text.toInt()
             }.show()
         }
 
-        binding!!.msg.setOnClickListener {
+        binding.msg.setOnClickListener {
             // The delay is not checked, so sending without picking one starts a zero-length
             // countdown.
-            if (tv1 != null && tv2 != null && tv3 != null && tv4 != null){
+            if (platform != null && senderName != null && messageText != null && backgroundPath != null){
                 setCountDown()
             }else{
                 ToastUtils.showLong("请将信息填写完整")
@@ -150,26 +150,26 @@ class MsgActivity : BaseMvvmActivity<ActivityMsgBinding, BaseViewModel>() {
 
     private fun setCountDown() {
         // Seconds become milliseconds, e.g. picking "5" gives 5000 ms with a tick every 1000 ms.
-        val countTime = 1000L * tv5
+        val countTime = 1000L * delaySeconds
         // A new tap replaces a running countdown, so only one details screen opens.
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up to whole seconds so the toast never shows 0 while time remains, e.g.
                 // 4001 ms shows 5 and 4000 ms shows 4.
-                var i = (millisUntilFinished + 999)/1000
-                ToastUtils.showLong("还需等待${i.toInt()}秒")
-                Log.e("TAG", "onTick: ${i}")
+                var secondsLeft = (millisUntilFinished + 999)/1000
+                ToastUtils.showLong("还需等待${secondsLeft.toInt()}秒")
+                Log.e("TAG", "onTick: ${secondsLeft}")
             }
 
             override fun onFinish() {
                 // 倒计时结束后要执行的方法
                 val intent = Intent(this@MsgActivity,MsgDetailsActivity::class.java)
                 // These keys must match the getStringExtra keys read in MsgDetailsActivity.
-                intent.putExtra("tv1",tv1)
-                intent.putExtra("tv2",tv2)
-                intent.putExtra("tv3",tv3)
-                intent.putExtra("tv4",tv4)
+                intent.putExtra("tv1",platform)
+                intent.putExtra("tv2",senderName)
+                intent.putExtra("tv3",messageText)
+                intent.putExtra("tv4",backgroundPath)
                 startActivity(intent)
             }
         }

@@ -13,10 +13,10 @@ import java.util.Date
 
 class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewModel>() {
 
-    private var tv1: String? = null
-    private var tv2: String? = null
-    private var tv3: String? = null
-    private var tv4: String? = null
+    private var platform: String? = null
+    private var senderName: String? = null
+    private var messageText: String? = null
+    private var backgroundPath: String? = null
     override fun initLayout(): Int {
         return R.layout.activity_msg_details
     }
@@ -33,15 +33,15 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         val intent = getIntent()
         // A missing extra yields null here.
-        tv1 = intent.getStringExtra("tv1")
-        tv2 = intent.getStringExtra("tv2")
-        tv3 = intent.getStringExtra("tv3")
-        tv4 = intent.getStringExtra("tv4")
+        platform = intent.getStringExtra("tv1")
+        senderName = intent.getStringExtra("tv2")
+        messageText = intent.getStringExtra("tv3")
+        backgroundPath = intent.getStringExtra("tv4")
         // 24-hour clock in the device's default time zone, e.g. 14:05.
         val today = SimpleDateFormat("HH:mm").format(
             Date()
         )
-        binding!!.nowtime.setText(today)
+        binding.nowtime.setText(today)
 
         val calendar = Calendar.getInstance()
         // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7); the else branch only keeps week
@@ -61,35 +61,35 @@ class MsgDetailsActivity : BaseMvvmActivity<ActivityMsgDetailsBinding, BaseViewM
         }
         // MONTH is zero-based, so March (2) is shown as 3月.
         val data = (calendar[Calendar.MONTH] + 1).toString() + "月" + calendar[Calendar.DAY_OF_MONTH] + "日 " + week
-        binding!!.data.setText(data)
+        binding.data.setText(data)
         // Any value other than these four leaves the icon and name from the layout.
-        when(tv1){
+        when(platform){
             "QQ" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_qq)
-                binding!!.tvLogoName.setText("QQ")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_qq)
+                binding.tvLogoName.setText("QQ")
             }
 
             "微信" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_wx)
-                binding!!.tvLogoName.setText("微信")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_wx)
+                binding.tvLogoName.setText("微信")
             }
 
             "信息" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_xx)
-                binding!!.tvLogoName.setText("信息")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_xx)
+                binding.tvLogoName.setText("信息")
             }
 
             "钉钉" -> {
-                binding!!.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_dd)
-                binding!!.tvLogoName.setText("钉钉")
+                binding.ivIcon.setImageResource(R.mipmap.module_simulation_ic_xxtz_dd)
+                binding.tvLogoName.setText("钉钉")
             }
         }
-        binding!!.tvWho.setText(tv2)
+        binding.tvWho.setText(senderName)
 
-        binding!!.tvContent.setText(tv3)
+        binding.tvContent.setText(messageText)
 
         // Only the empty string skips loading; a null path still reaches Glide.
-        if (tv4 != "")
-        Glide.with(this).load(tv4).into(binding!!.bg)
+        if (backgroundPath != "")
+        Glide.with(this).load(backgroundPath).into(binding.bg)
     }
 }
