@@ -122,8 +122,8 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         }
         // Drawing cache stays enabled after this call, and the bitmap returned is the view's own
         // cache rather than a fresh copy, so it is sized and drawn from the view's current layout.
-        v!!.isDrawingCacheEnabled = true
-        v!!.buildDrawingCache()
+        v.isDrawingCacheEnabled = true
+        v.buildDrawingCache()
         // The result can be null if the cache could not be built, for example for a view with zero
         // size.
         return v.drawingCache
@@ -370,48 +370,46 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_9, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style9_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style9_time)
-                        // In this group the yuanyin and jinayi views hold the reason and
-                        // suggestion texts, despite the variable names.
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style9_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style9_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style9_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style9_jinayi)
                         tvType?.text = "现场勘查信息"
                         // Date and time are joined with no space after the label.
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     1 -> {
                         layout = inflater.inflate(R.layout.layout_style_10, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style10_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style10_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style10_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style10_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style10_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style10_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_11, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style11_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style11_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style11_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style11_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style11_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style11_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_12, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style12_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style12_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style12_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style12_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style12_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style12_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     else -> {
                         layout = null
@@ -425,71 +423,71 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工前"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
                         // Group 3 shows location and content with fixed prefixes, so missing
                         // values render as "null" after the colon.
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     1 -> {
                         // Icons 0 to 2 share layout_style_13 and differ only in the stage label.
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工中"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工后"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_15, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style15_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style15_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style15_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style15_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style15_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style15_jinayi)
                         tvType?.text = "工程记录"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     4 -> {
                         layout = inflater.inflate(R.layout.layout_style_14, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style14_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style14_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style14_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style14_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style14_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style14_jinayi)
                         tvType?.text = "早会"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     5 -> {
                         // Same fields as icon 4 with the same label, drawn in layout_style_16.
                         layout = inflater.inflate(R.layout.layout_style_16, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style16_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style16_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style16_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style16_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style16_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style16_jinayi)
                         tvType?.text = "早会"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     else -> {
                         layout = null
@@ -503,45 +501,45 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_17, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style17_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style17_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style17_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style17_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style17_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style17_jinayi)
                         tvTime?.text = shijian
-                        tvDate?.text = riqi
-                        tvDingwei?.text = dingwei
+                        tvYuanyin?.text = riqi
+                        tvJianyi?.text = dingwei
                     }
                     1 -> {
                         layout = inflater.inflate(R.layout.layout_style_18, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style18_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style18_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style18_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style18_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style18_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style18_jinayi)
                         // This style leaves the type view untouched.
                         tvTime?.text = shijian
                         // Unlike style 17, the location goes to the yuanyin view and the date goes
                         // to the jinayi view.
-                        tvDate?.text = dingwei
-                        tvDingwei?.text = riqi
+                        tvYuanyin?.text = dingwei
+                        tvJianyi?.text = riqi
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_19, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style19_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style19_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style19_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style19_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style19_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style19_jinayi)
                         // Fixed single characters. No date or time is shown in this style.
                         tvType?.text = "我"
                         tvTime?.text = "们"
-                        tvDingwei?.text = dingwei
+                        tvJianyi?.text = dingwei
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_20, null)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style20_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style20_jinayi)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style20_jinayi)
                         // Only the date part is used here. The time is dropped.
                         tvTime?.text = riqi
 
                         // Fixed caption. No stored text is used in this style.
-                        tvDate?.text = "宝宝出生了"
+                        tvJianyi?.text = "宝宝出生了"
                     }
                     else -> {
                         layout = null
