@@ -84,7 +84,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     private var bili = 0
     private var formatDate = ""
     private val now: Date get() = Date()
-    private var instance: AltitudeTracker?=null
+    private var altitudeTracker: AltitudeTracker?=null
     private var altitudeListener: AltitudeTracker.DataUpdateListener? = null
     var photoPosition = 0
     /**
@@ -180,11 +180,11 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             }else{
                 // CAMERA, READ_MEDIA_IMAGES and ACCESS_FINE_LOCATION are requested together. Only the camera is set up
                 // in the callback, and the user has to press the shutter again to shoot.
-                var arrayList=ArrayList<String>()
-                arrayList.add(Manifest.permission.CAMERA);
-                arrayList.add(Manifest.permission.READ_MEDIA_IMAGES);
-                arrayList.add(Manifest.permission.ACCESS_FINE_LOCATION);
-                JtXXPermissions.requestPermission(requireActivity(),"",arrayList){
+                var permissions=ArrayList<String>()
+                permissions.add(Manifest.permission.CAMERA);
+                permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+                permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+                JtXXPermissions.requestPermission(requireActivity(),"",permissions){
                     initCamera();
                 }
             }
@@ -237,7 +237,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      * known at the last resume.
      */
     private fun initDingwei(){
-        instance = AltitudeTracker.getInstance(requireActivity())
+        altitudeTracker = AltitudeTracker.getInstance(requireActivity())
         altitudeListener = AltitudeTracker.DataUpdateListener { data ->
             altitude=data.altitude
             Log.d("lzq","initData: "+data.altitude)
@@ -245,10 +245,10 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             Log.d("lzq","initData: "+data.windDirection)
             Log.d("lzq","initData: "+data.altitude)
         }
-        instance!!.addListener(altitudeListener)
+        altitudeTracker!!.addListener(altitudeListener)
         // The callback reports which sensors the device lacks. Each missing one shows its own
         // toast. The same check runs again on every onResume.
-        instance!!.startTracking { hasPressureSensor: Boolean, hasWindDirectionSensor: Boolean ->
+        altitudeTracker!!.startTracking { hasPressureSensor: Boolean, hasWindDirectionSensor: Boolean ->
             if (!hasPressureSensor) {
                Toast.makeText(requireActivity(),"您的设备没有气压传感器",Toast.LENGTH_SHORT).show()
             }
@@ -579,14 +579,14 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         override fun loadImage(name: String, arg: Any?): Bitmap? {
             Log.i("libCGE_java", "Loading file: $name")
             var am = requireActivity().assets
-            var `is`: InputStream?
-            `is` = try {
+            var input: InputStream?
+            input = try {
                 am.open(name)
             } catch (e: IOException) {
                 Log.e("libCGE_java", "Can not open file $name")
                 return null
             }
-            return `is`.use { BitmapFactory.decodeStream(it) }
+            return input.use { BitmapFactory.decodeStream(it) }
         }
 
         // The bitmap is recycled as soon as the native side reports it has loaded it, so no Kotlin
@@ -604,14 +604,14 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     private fun timerTask() {
         counts = 0
         timer = Timer()
-        val task1: TimerTask = object : TimerTask() {
+        val tickTask: TimerTask = object : TimerTask() {
             override fun run() {
                 val message = mHandler.obtainMessage(1)
                 mHandler.sendMessage(message)
             }
         }
         // A new Timer is created for every countdown. The handler cancels it when count reaches 0.
-        timer!!.schedule(task1, 1000, 1000)
+        timer!!.schedule(tickTask, 1000, 1000)
     }
 
     /**
@@ -622,13 +622,13 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     private fun takePicture() {
         binding.myGLSurfaceView.takePicture({ bmp ->
             if (bmp != null) {
-               var s= ImageUtil.saveBitmap(bmp,activity)
+               var path= ImageUtil.saveBitmap(bmp,activity)
                 // Recycling must stay after saveBitmap, because the save still reads the pixels.
                 bmp.recycle()
 
                 // The share screen reads the extras "path", "type" and "haiba". A key renamed here
                 // must be renamed there too.
-                startActivity(Intent(activity, MyShareActivity::class.java).putExtra("path",s).putExtra("type",mType).putExtra("haiba",altitude))
+                startActivity(Intent(activity, MyShareActivity::class.java).putExtra("path",path).putExtra("type",mType).putExtra("haiba",altitude))
             } else {
                 ToastUtils.showShort("拍照失败!")
             }
@@ -654,7 +654,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     override fun onDestroyView() {
         super.onDestroyView()
         // The tracker is process-wide, so the listener of this view must not outlive it.
-        instance?.removeListener(altitudeListener)
+        altitudeTracker?.removeListener(altitudeListener)
     }
 
     /**
@@ -665,9 +665,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         super.onResume()
         typepage = SP.getInt(activity, "typepage", 0)
         typeicon = SP.getInt(activity, "typeicon", 0)
-        // instance is set only in initDingwei(), called from initView(), so the !! throws if
-        // onResume ever runs before initView.
-        instance!!.startTracking { hasPressureSensor: Boolean, hasWindDirectionSensor: Boolean ->
+        altitudeTracker!!.startTracking { hasPressureSensor: Boolean, hasWindDirectionSensor: Boolean ->
             if (!hasPressureSensor) {
                 Toast.makeText(requireActivity(),"您的设备没有气压传感器",Toast.LENGTH_SHORT).show()
             }
