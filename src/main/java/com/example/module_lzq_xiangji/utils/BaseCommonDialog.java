@@ -15,14 +15,14 @@ import com.example.module_lzq_xiangji.R;
 public class BaseCommonDialog extends Dialog {
     private String title;
     private String message;
-    private String negtive;
+    private String negative;
     private String positive;
     private OnClickBottomListener onClickBottomListener;
 
     public interface OnClickBottomListener {
         void onPositiveClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 
     public BaseCommonDialog(@NonNull Context context) {
@@ -35,12 +35,12 @@ public class BaseCommonDialog extends Dialog {
         setContentView(R.layout.base_common_dialog);
         ((TextView) findViewById(R.id.tv_dialog_title)).setText(title);
         ((TextView) findViewById(R.id.tv_dialog_message)).setText(message);
-        TextView tvNegtive = findViewById(R.id.tv_dialog_negtive);
+        TextView tvNegative = findViewById(R.id.tv_dialog_negtive);
         TextView tvPositive = findViewById(R.id.tv_dialog_positive);
-        tvNegtive.setText(negtive);
+        tvNegative.setText(negative);
         tvPositive.setText(positive);
-        tvNegtive.setOnClickListener(v -> {
-            if (onClickBottomListener != null) onClickBottomListener.onNegtiveClick();
+        tvNegative.setOnClickListener(v -> {
+            if (onClickBottomListener != null) onClickBottomListener.onNegativeClick();
         });
         tvPositive.setOnClickListener(v -> {
             if (onClickBottomListener != null) onClickBottomListener.onPositiveClick();
@@ -57,8 +57,8 @@ public class BaseCommonDialog extends Dialog {
         return this;
     }
 
-    public BaseCommonDialog setNegtive(String negtive) {
-        this.negtive = negtive;
+    public BaseCommonDialog setNegative(String negative) {
+        this.negative = negative;
         return this;
     }
 

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 public class DownBitmap {
 
     //保存位图到外部存储的子目录（默认 Download）
-    public static Uri saveBitmap2File(Context context, Bitmap bitmap, String SubName, String name) throws IOException {
+    public static Uri saveBitmap2File(Context context, Bitmap bitmap, String subName, String name) throws IOException {
         String fileName;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         String suffix = ".jpg";
@@ -30,38 +30,38 @@ public class DownBitmap {
         }
         // Millisecond timestamp names, so two saves in the same millisecond overwrite each other.
         fileName = System.currentTimeMillis() + suffix;
-        if (SubName == null) {
-            SubName = "Download";
+        if (subName == null) {
+            subName = "Download";
         }
-        File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SubName);
-        if (!myCaptureFile.exists()) {
+        File folder = new File(Environment.getExternalStorageDirectory().getPath() + "/" + subName);
+        if (!folder.exists()) {
             // mkdir creates only one level, and its result is not checked.
-            myCaptureFile.mkdir();
+            folder.mkdir();
         }
-        String uri = Environment.getExternalStorageDirectory().getPath() + "/" + SubName + "/" + fileName;
-        try (OutputStream fos = new FileOutputStream(uri)) {
+        String path = Environment.getExternalStorageDirectory().getPath() + "/" + subName + "/" + fileName;
+        try (OutputStream fos = new FileOutputStream(path)) {
             // For PNG the quality value 100 has no effect because PNG is lossless.
             bitmap.compress(format, 100, fos);
             fos.flush();
         }
         // The file is reported to the media scanner so gallery apps can list it.
         Intent scannerIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        scannerIntent.setData(Uri.fromFile(new File(uri)));
+        scannerIntent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(scannerIntent);
 
-        File file = new File(uri);
+        File file = new File(path);
         MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, null);
 
-        succeedDialog(context, SubName);
+        succeedDialog(context, subName);
         return Uri.fromFile(file);
     }
 
     //保存成功提示框
-    public static void succeedDialog(Context context, String fileName) {
+    public static void succeedDialog(Context context, String folderName) {
         BaseCommonDialog succDialog = new BaseCommonDialog(context);
         succDialog.setTitle("保存成功");
-        succDialog.setMessage("图片已保存到" + fileName + "文件夹，可从相册或文件管理进行查看")
-                .setNegtive("取消")
+        succDialog.setMessage("图片已保存到" + folderName + "文件夹，可从相册或文件管理进行查看")
+                .setNegative("取消")
                 .setPositive("再做一个")
                 .setOnClickBottomListener(new BaseCommonDialog.OnClickBottomListener() {
                     @Override
@@ -70,7 +70,7 @@ public class DownBitmap {
                     }
 
                     @Override
-                    public void onNegtiveClick() {
+                    public void onNegativeClick() {
                         succDialog.dismiss();
                     }
                 }).show();
