@@ -37,14 +37,10 @@ public class Activity_setTimes extends BaseMvvmActivity<ActivitySettimesLayoutBi
     }
 
     private void setData() {
-        String format2 = DateTimeUtils.formatDate(now, 1);
-        binding.tvSettimersType1.setText(format2);
-        String format3 = DateTimeUtils.formatDate(now, 2);
-        binding.tvSettimersType2.setText(format3);
-        String format4 = DateTimeUtils.formatDate(now, 3);
-        binding.tvSettimersType3.setText(format4);
-        String format5 = DateTimeUtils.formatDate(now, 4);
-        binding.tvSettimersType4.setText(format5);
+        binding.tvSettimersType1.setText(DateTimeUtils.formatDate(now, 1));
+        binding.tvSettimersType2.setText(DateTimeUtils.formatDate(now, 2));
+        binding.tvSettimersType3.setText(DateTimeUtils.formatDate(now, 3));
+        binding.tvSettimersType4.setText(DateTimeUtils.formatDate(now, 4));
     }
 
     private void onClick() {
