@@ -80,24 +80,23 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
         adapterShuiyin.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
-                if (i == R.id.iv_item_bianji) {
+                if (view.getId() == R.id.iv_item_bianji) {
                     startActivity(intent.putExtra("typepage", typepage).putExtra("typeicon", position));
                 }
             }
         });
         adapterShuiyin.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The tapped adapter position is the index into the current page's list. It is
                 // saved with the page so the choice can be read back from SP, then broadcast to
                 // subscribers.
-                typeicon = i;
+                typeicon = position;
                 sp.putInt(requireActivity(), "typepage", typepage);
                 sp.putInt(requireActivity(), "typeicon", typeicon);
                 EventBus.getInstance().post(new MessageEvent(typepage, typeicon));
                 Log.d("lzq", "onItemClick: aaaa");
-                adapterShuiyin.setSelectedPosition(i);
+                adapterShuiyin.setSelectedPosition(position);
             }
         });
 
