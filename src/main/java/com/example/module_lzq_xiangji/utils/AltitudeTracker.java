@@ -173,7 +173,7 @@ public class AltitudeTracker implements SensorEventListener, LocationListener {
                 // Pressure is in hPa, rounded to an integer.
                 currentData.pressure = Math.round(event.values[0]);
                 // 使用国际标准大气压计算海拔（单位：米）
-                float seaLevelPressure = 1013.25f;
+                float seaLevelPressure = SensorManager.PRESSURE_STANDARD_ATMOSPHERE;
                 // Uses standard sea-level pressure, not local weather. Example: 1013.25 hPa gives
                 // 0 m and 900 hPa gives about 989 m.
                 currentData.altitude = Math.round(
