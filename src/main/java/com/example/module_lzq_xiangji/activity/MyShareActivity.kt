@@ -58,7 +58,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        // path may be null when the extra is absent. It is passed to the image loader as is.
         val path = intent.getStringExtra("path")
         haiba = intent.getIntExtra("haiba",0)
 
@@ -84,8 +83,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
             // The capture runs inside the ad callback, so the bitmap reflects clLayout when the
             // callback fires, not when the button was pressed.
             AdUtils.loadCountRewardVideoAd(this) {
-                // Returns null only when the view is null. clLayout is expected to have been laid
-                // out by the time the ad callback runs.
                 val bmp = loadBitmapFromViewBySystem(binding.clLayout)
                 // 保存图片到本地
                 DownBitmap.saveBitmap2File(mContext, bmp,null,".jpg")
@@ -95,8 +92,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         binding.tvShare.setOnClickListener {
             AdUtils.loadCountRewardVideoAd(this) {
                 val bmp = loadBitmapFromViewBySystem(binding.clLayout)
-                // insertImage writes the rendered bitmap into the shared image store as part of
-                // sharing. If it returns null, Uri.parse throws and the chooser is never shown.
                 val uri =
                     Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bmp, null, null))
                 val shareIntent = Intent()
@@ -120,12 +115,8 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         if (v == null) {
             return null
         }
-        // Drawing cache stays enabled after this call, and the bitmap returned is the view's own
-        // cache rather than a fresh copy, so it is sized and drawn from the view's current layout.
         v.isDrawingCacheEnabled = true
         v.buildDrawingCache()
-        // The result can be null if the cache could not be built, for example for a view with zero
-        // size.
         return v.drawingCache
     }
 
@@ -144,8 +135,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         var layout: View?
         val inflater = LayoutInflater.from(mContext)
 
-        // Each of these SP strings can be null. A TextView given null shows nothing, but inside a
-        // template such as "地点:$dingwei" a missing value appears as the text null.
         val dingwei = SP.getString(mContext, "dingwei", null)
         val timertype = SP.getInt(mContext, "timertype", 0)
         val paisheren = SP.getString(mContext, "paisheren", null)
@@ -173,8 +162,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         }
         // 0 日期 1 时间
         val riqi = datArgs[0]
-        // After the padding above, datArgs always has at least two entries, so this always takes
-        // index 1.
         val shijian = if(1<datArgs.size) datArgs[1] else ""
         // Valid pairs: group 0 takes typeicon 0 to 6, group 1 takes 0 to 7, group 2 takes 0 to 3,
         // group 3 takes 0 to 5, group 4 takes 0 to 3.
@@ -274,7 +261,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         // In this layout the time view carries the subject text, and the date view
                         // below carries date and time together.
                         tvTime?.text = zhuti
-                        // Joined with no separator, so "A" and "B" read as "AB".
                         tvDate?.text = riqi + shijian
                         tvDingwei?.text = dingwei
                     }
@@ -354,7 +340,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         tvType?.text = "会议记录"
                         tvTime?.text = shijian
                         tvDate?.text = riqi
-                        // Prefixed label, so a missing location reads as "地点:null".
                         tvDingwei?.text = "地点:$dingwei"
                     }
                     else -> {
@@ -373,7 +358,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style9_yuanyin)
                         val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style9_jinayi)
                         tvType?.text = "现场勘查信息"
-                        // Date and time are joined with no space after the label.
                         tvTime?.text = "拍摄时间:$riqi$shijian"
                         tvYuanyin?.text = yuanyin
                         tvJianyi?.text = jianyi
@@ -427,8 +411,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工前"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        // Group 3 shows location and content with fixed prefixes, so missing
-                        // values render as "null" after the colon.
                         tvYuanyin?.text = "施工地点:$dingwei"
                         tvJianyi?.text = "施工内容:$neirong"
                     }

@@ -694,8 +694,6 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         var view: View? = null
         val dingwei = SP.getString(activity, "dingwei", null)
         val timertype = SP.getInt(activity, "timertype", 0)
-        // These SP strings may be null. TextView.text shows a null as empty, but a string template
-        // such as "施工地点:$dingwei" prints it as the word null.
         val paisheren = SP.getString(activity, "paisheren", null)
         val zhuti = SP.getString(activity, "zhuti", null)
         val yuanyin = SP.getString(activity, "yuanyin", null)

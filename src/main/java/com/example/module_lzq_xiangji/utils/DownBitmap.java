@@ -28,19 +28,16 @@ public class DownBitmap {
             format = Bitmap.CompressFormat.PNG;
             suffix = ".png";
         }
-        // Millisecond timestamp names, so two saves in the same millisecond overwrite each other.
         fileName = System.currentTimeMillis() + suffix;
         if (subName == null) {
             subName = "Download";
         }
         File folder = new File(Environment.getExternalStorageDirectory().getPath() + "/" + subName);
         if (!folder.exists()) {
-            // mkdir creates only one level, and its result is not checked.
             folder.mkdir();
         }
         String path = Environment.getExternalStorageDirectory().getPath() + "/" + subName + "/" + fileName;
         try (OutputStream fos = new FileOutputStream(path)) {
-            // For PNG the quality value 100 has no effect because PNG is lossless.
             bitmap.compress(format, 100, fos);
             fos.flush();
         }
