@@ -77,7 +77,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      * timerTask() sets it to 0 when the countdown starts, and the handler sets it back to -1 once
      * the photo is taken.
      */
-    private var counts = -1
+    private var countdownState = -1
     private var photoFragment: PhotoLjDialogFragment? = null
     private var typepage = 0
     private var typeicon = 0
@@ -104,10 +104,10 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                     binding.textTimer.setText("" + count)
                     count--
                 } else {
-                    // Back to the idle state: counts is -1 so a later tap may start a new
+                    // Back to the idle state: countdownState is -1 so a later tap may start a new
                     // countdown, and count is 5 so it starts from the top. The timer must be
                     // cancelled here or it would keep sending ticks after the shot.
-                    counts = -1
+                    countdownState = -1
                     count = 5
                     timer!!.cancel()
                     binding.textTimer.setVisibility(View.GONE)
@@ -173,7 +173,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
                 if (!isDsps) {
                     startCamera();
                 }else{
-                    if (counts == -1) {
+                    if (countdownState == -1) {
                         timerTask()
                     }
                 }
@@ -208,7 +208,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             // rule as the shutter button.
             if(isCpps){
                 if (isDsps) {
-                    if (counts == -1) {
+                    if (countdownState == -1) {
                         timerTask()
                     }
                 } else {
@@ -602,7 +602,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
      * runs on the Timer thread, so it touches only the handler, never the views.
      */
     private fun timerTask() {
-        counts = 0
+        countdownState = 0
         timer = Timer()
         val tickTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -674,7 +674,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
             }
         }
         binding.myGLSurfaceView.onResume()
-        if (counts != -1) {
+        if (countdownState != -1) {
             timerTask()
         }
         // The overlay is rebuilt from scratch on every resume from the current SP values and the
