@@ -124,8 +124,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
     var mType: String = ""
 
     fun newInstance(bundle: Bundle?): CamearsFragmentKt {
-        val fragment = CamearsFragmentKt()
-        return fragment
+        return CamearsFragmentKt()
     }
 
     override fun createViewModel(): BaseViewModel2 {
@@ -606,8 +605,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, FragmentCamears
         timer = Timer()
         val tickTask: TimerTask = object : TimerTask() {
             override fun run() {
-                val message = mHandler.obtainMessage(1)
-                mHandler.sendMessage(message)
+                mHandler.sendMessage(mHandler.obtainMessage(1))
             }
         }
         // A new Timer is created for every countdown. The handler cancels it when count reaches 0.
