@@ -69,9 +69,9 @@ public class Activity_shuiyin extends BaseMvvmActivity<ActivityShuiyinLayoutBind
         BaseUtils.INSTANCE.setStatusBarLucency(this);
         MMKVUtils.initialize(Activity_shuiyin.this);
         initTab();
-        onCLick();
+        onClick();
     }
-    private void onCLick(){
+    private void onClick(){
         binding.ivShuiyinBack.setOnClickListener(view -> {
             finish();
         });
