@@ -14,11 +14,11 @@ public class PhotoLjBean {
     public String ljName;
     public String filter;
 
-    public PhotoLjBean(int ytRes, int btnRes, String ljName, boolean boo, String filter) {
+    public PhotoLjBean(int ytRes, int btnRes, String ljName, boolean isSelect, String filter) {
         this.ytRes = ytRes;
         this.btnRes = btnRes;
         this.ljName = ljName;
-        this.isSelect = boo;
+        this.isSelect = isSelect;
         this.filter = filter;
     }
 
@@ -27,8 +27,7 @@ public class PhotoLjBean {
      * calls.
      */
     public static List<PhotoLjBean> getPhotoLjData() {
-        List<PhotoLjBean> ljBeans = new ArrayList<>();
-        return ljBeans;
+        return new ArrayList<>();
     }
 
 }
