@@ -58,7 +58,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        // path may be null when the extra is absent. It is passed to the image loader as is.
         val path = intent.getStringExtra("path")
         haiba = intent.getIntExtra("haiba",0)
 
@@ -84,8 +83,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
             // The capture runs inside the ad callback, so the bitmap reflects clLayout when the
             // callback fires, not when the button was pressed.
             AdUtils.loadCountRewardVideoAd(this) {
-                // Returns null only when the view is null. clLayout is expected to have been laid
-                // out by the time the ad callback runs.
                 val bmp = loadBitmapFromViewBySystem(binding.clLayout)
                 // 保存图片到本地
                 DownBitmap.saveBitmap2File(mContext, bmp,null,".jpg")
@@ -95,8 +92,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         binding.tvShare.setOnClickListener {
             AdUtils.loadCountRewardVideoAd(this) {
                 val bmp = loadBitmapFromViewBySystem(binding.clLayout)
-                // insertImage writes the rendered bitmap into the shared image store as part of
-                // sharing. If it returns null, Uri.parse throws and the chooser is never shown.
                 val uri =
                     Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bmp, null, null))
                 val shareIntent = Intent()
@@ -120,12 +115,8 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         if (v == null) {
             return null
         }
-        // Drawing cache stays enabled after this call, and the bitmap returned is the view's own
-        // cache rather than a fresh copy, so it is sized and drawn from the view's current layout.
-        v!!.isDrawingCacheEnabled = true
-        v!!.buildDrawingCache()
-        // The result can be null if the cache could not be built, for example for a view with zero
-        // size.
+        v.isDrawingCacheEnabled = true
+        v.buildDrawingCache()
         return v.drawingCache
     }
 
@@ -144,8 +135,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         var layout: View?
         val inflater = LayoutInflater.from(mContext)
 
-        // Each of these SP strings can be null. A TextView given null shows nothing, but inside a
-        // template such as "地点:$dingwei" a missing value appears as the text null.
         val dingwei = SP.getString(mContext, "dingwei", null)
         val timertype = SP.getInt(mContext, "timertype", 0)
         val paisheren = SP.getString(mContext, "paisheren", null)
@@ -173,8 +162,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
         }
         // 0 日期 1 时间
         val riqi = datArgs[0]
-        // After the padding above, datArgs always has at least two entries, so this always takes
-        // index 1.
         val shijian = if(1<datArgs.size) datArgs[1] else ""
         // Valid pairs: group 0 takes typeicon 0 to 6, group 1 takes 0 to 7, group 2 takes 0 to 3,
         // group 3 takes 0 to 5, group 4 takes 0 to 3.
@@ -274,7 +261,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         // In this layout the time view carries the subject text, and the date view
                         // below carries date and time together.
                         tvTime?.text = zhuti
-                        // Joined with no separator, so "A" and "B" read as "AB".
                         tvDate?.text = riqi + shijian
                         tvDingwei?.text = dingwei
                     }
@@ -354,7 +340,6 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         tvType?.text = "会议记录"
                         tvTime?.text = shijian
                         tvDate?.text = riqi
-                        // Prefixed label, so a missing location reads as "地点:null".
                         tvDingwei?.text = "地点:$dingwei"
                     }
                     else -> {
@@ -370,48 +355,45 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_9, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style9_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style9_time)
-                        // In this group the yuanyin and jinayi views hold the reason and
-                        // suggestion texts, despite the variable names.
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style9_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style9_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style9_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style9_jinayi)
                         tvType?.text = "现场勘查信息"
-                        // Date and time are joined with no space after the label.
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     1 -> {
                         layout = inflater.inflate(R.layout.layout_style_10, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style10_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style10_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style10_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style10_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style10_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style10_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_11, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style11_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style11_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style11_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style11_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style11_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style11_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_12, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style12_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style12_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style12_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style12_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style12_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style12_jinayi)
                         tvType?.text = "现场验标信息"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = yuanyin
-                        tvDingwei?.text = jianyi
+                        tvYuanyin?.text = yuanyin
+                        tvJianyi?.text = jianyi
                     }
                     else -> {
                         layout = null
@@ -425,71 +407,69 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工前"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        // Group 3 shows location and content with fixed prefixes, so missing
-                        // values render as "null" after the colon.
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     1 -> {
                         // Icons 0 to 2 share layout_style_13 and differ only in the stage label.
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工中"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_13, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style13_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style13_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style13_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style13_jinayi)
                         tvType?.text = "施工后"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_15, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style15_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style15_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style15_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style15_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style15_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style15_jinayi)
                         tvType?.text = "工程记录"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     4 -> {
                         layout = inflater.inflate(R.layout.layout_style_14, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style14_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style14_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style14_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style14_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style14_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style14_jinayi)
                         tvType?.text = "早会"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     5 -> {
                         // Same fields as icon 4 with the same label, drawn in layout_style_16.
                         layout = inflater.inflate(R.layout.layout_style_16, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style16_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style16_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style16_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style16_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style16_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style16_jinayi)
                         tvType?.text = "早会"
                         tvTime?.text = "拍摄时间:$riqi$shijian"
-                        tvDate?.text = "施工地点:$dingwei"
-                        tvDingwei?.text = "施工内容:$neirong"
+                        tvYuanyin?.text = "施工地点:$dingwei"
+                        tvJianyi?.text = "施工内容:$neirong"
                     }
                     else -> {
                         layout = null
@@ -503,45 +483,45 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, BaseViewModel>(
                         layout = inflater.inflate(R.layout.layout_style_17, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style17_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style17_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style17_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style17_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style17_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style17_jinayi)
                         tvTime?.text = shijian
-                        tvDate?.text = riqi
-                        tvDingwei?.text = dingwei
+                        tvYuanyin?.text = riqi
+                        tvJianyi?.text = dingwei
                     }
                     1 -> {
                         layout = inflater.inflate(R.layout.layout_style_18, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style18_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style18_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style18_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style18_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style18_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style18_jinayi)
                         // This style leaves the type view untouched.
                         tvTime?.text = shijian
                         // Unlike style 17, the location goes to the yuanyin view and the date goes
                         // to the jinayi view.
-                        tvDate?.text = dingwei
-                        tvDingwei?.text = riqi
+                        tvYuanyin?.text = dingwei
+                        tvJianyi?.text = riqi
                     }
                     2 -> {
                         layout = inflater.inflate(R.layout.layout_style_19, null)
                         val tvType: TextView? = layout?.findViewById(R.id.tv_style19_type)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style19_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style19_yuanyin)
-                        val tvDingwei: TextView? = layout?.findViewById(R.id.tv_style19_jinayi)
+                        val tvYuanyin: TextView? = layout?.findViewById(R.id.tv_style19_yuanyin)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style19_jinayi)
                         // Fixed single characters. No date or time is shown in this style.
                         tvType?.text = "我"
                         tvTime?.text = "们"
-                        tvDingwei?.text = dingwei
+                        tvJianyi?.text = dingwei
                     }
                     3 -> {
                         layout = inflater.inflate(R.layout.layout_style_20, null)
                         val tvTime: TextView? = layout?.findViewById(R.id.tv_style20_time)
-                        val tvDate: TextView? = layout?.findViewById(R.id.tv_style20_jinayi)
+                        val tvJianyi: TextView? = layout?.findViewById(R.id.tv_style20_jinayi)
                         // Only the date part is used here. The time is dropped.
                         tvTime?.text = riqi
 
                         // Fixed caption. No stored text is used in this style.
-                        tvDate?.text = "宝宝出生了"
+                        tvJianyi?.text = "宝宝出生了"
                     }
                     else -> {
                         layout = null
