@@ -37,8 +37,6 @@ class TranslateModel : BaseViewModel2() {
             to = to
         )
         if (result1 is TResult.Success) {
-            result1.from
-            result1.to
             for (i in 0 until result1.trans_result.size) {
                 transResult.dst += result1.trans_result[i].dst
                 transResult.src += result1.trans_result[i].src
@@ -49,7 +47,6 @@ class TranslateModel : BaseViewModel2() {
             query.postValue(transResult)
         }
         if(result1 is TResult.Error){
-            result1.error_code
             transResult.dst = result1.error_msg;
             query.postValue(transResult)
         }
