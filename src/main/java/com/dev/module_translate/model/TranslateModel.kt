@@ -31,23 +31,23 @@ class TranslateModel : BaseViewModel2() {
         if(value.isNotEmpty()){
             transResult = TransResult();
         }
-        val result1 = TranslateRepository.translate(
+        val result = TranslateRepository.translate(
             query = value,
             from = from,
             to = to
         )
-        if (result1 is TResult.Success) {
-            for (i in 0 until result1.trans_result.size) {
-                transResult.dst += result1.trans_result[i].dst
-                transResult.src += result1.trans_result[i].src
+        if (result is TResult.Success) {
+            for (i in 0 until result.trans_result.size) {
+                transResult.dst += result.trans_result[i].dst
+                transResult.src += result.trans_result[i].src
             }
             // Only successful translations are saved to history; errors are shown but never
             // stored.
             transResult.insert();
             query.postValue(transResult)
         }
-        if(result1 is TResult.Error){
-            transResult.dst = result1.error_msg;
+        if(result is TResult.Error){
+            transResult.dst = result.error_msg;
             query.postValue(transResult)
         }
 
