@@ -20,7 +20,7 @@ class TranslateModel : BaseViewModel2() {
     val query = MutableLiveData<TransResult>(); // 翻译的内容
     var transResult = TransResult();
     val isLike = MutableStateFlow(false);
-    val history = MutableStateFlow(TransLanguage.CToR().first)
+    val history = MutableStateFlow(TransLanguage.fromTo().first)
 
 
     /**

@@ -31,11 +31,11 @@ object TransLanguage {
     /**
      * Returns the stored codes, falling back to auto and en when nothing is saved.
      */
-    fun CToR(): Pair<String, String> {
+    fun fromTo(): Pair<String, String> {
         return Pair(from, to)
     }
 
-    fun CToRCN(): Pair<String, String> {
+    fun fromToCN(): Pair<String, String> {
         return Pair(fromCN, toCN)
     }
 
@@ -52,7 +52,7 @@ object TransLanguage {
     private const val TO_CN_KEY = "TRANS_TO_CHINA_KEY"
 
     /**
-     * Fixed zh-to-ru pair, separate from the CToR() function above that reads the stored setting.
+     * Fixed zh-to-ru pair, separate from the fromTo() function above that reads the stored setting.
      */
     val CToR = Pair(CHINESE, RUSSIAN)
     val RToC = Pair(RUSSIAN, CHINESE)

@@ -83,7 +83,7 @@ class JustTranslateActivity : BaseViewModelActivity2<TranslateModel, ActivityJus
                 text.onFailure { ToastUtils.showShort("识别失败：${it.message}") }
                 text.onSuccess {
                     if (it.isBlank()) ToastUtils.showShort("未识别到文字")
-                    else model.translateContent(it, TransLanguage.CToR().first, TransLanguage.CToR().second)
+                    else model.translateContent(it, TransLanguage.fromTo().first, TransLanguage.fromTo().second)
                 }
             }
         }

@@ -232,7 +232,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         }
         // Posting the current source name makes the observer below swap the pair.
         binding.ivZhuang.setOnClickListener {
-            mFromCn.value = TransLanguage.CToRCN().first
+            mFromCn.value = TransLanguage.fromToCN().first
         }
         mFromCn.observe(this) {
             LogUtils.d(it)
@@ -251,8 +251,8 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             }
             // The labels are re-read from storage after saving, so they show what was actually
             // persisted.
-            binding.tvFrom.text = TransLanguage.CToRCN().first
-            binding.tvTo.text = TransLanguage.CToRCN().second
+            binding.tvFrom.text = TransLanguage.fromToCN().first
+            binding.tvTo.text = TransLanguage.fromToCN().second
         }
         binding.clWen.setOnClickListener{
             showWordDialog(this, wordAdapter)        }

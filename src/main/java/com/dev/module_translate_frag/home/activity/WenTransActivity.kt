@@ -74,9 +74,9 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
             return
         }
 
-        // CToR() supplies the language pair: first is the source and second is the target.
-        from = TransLanguage.CToR().first
-        to = TransLanguage.CToR().second
+        // fromTo() supplies the language pair: first is the source and second is the target.
+        from = TransLanguage.fromTo().first
+        to = TransLanguage.fromTo().second
         showLoadingDialog("翻译中...")
         translateTool = BdyTranslateTool()
         translateTool.initbdyKey("nfkpbtRImiMVAX4wMWb+mnyk//aOP5muH8MOXBtPCCTUvLSEscaiLSLEfACkEkulWhfz8ZCnBReY6kck0SSVng==","com.example.ocrdiscernment_translate")

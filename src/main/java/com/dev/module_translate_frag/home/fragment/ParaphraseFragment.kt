@@ -36,7 +36,7 @@ class ParaphraseFragment : BaseViewModelFragment2<TranslateModel, FragmentParaph
         binding.rvTranslationParaphrase.layoutManager =
             LinearLayoutManager(requireActivity())
         binding.rvTranslationParaphrase.adapter =
-            if (TransLanguage.CToRCN().second == "英语") paraphraseAdapter else cnAdapter
+            if (TransLanguage.fromToCN().second == "英语") paraphraseAdapter else cnAdapter
     }
 
     override fun initData() {
