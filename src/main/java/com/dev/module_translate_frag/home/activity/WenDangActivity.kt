@@ -38,7 +38,7 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument
 class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding>() {
     private lateinit var rxPermissions: RxPermissions
     private var dispose: Disposable? = null
-    private val cadFileModelList: MutableList<WordFileModel> =
+    private val wordFileModelList: MutableList<WordFileModel> =
         mutableListOf()
     private val mFromCn = MutableLiveData<String>()
     private val wordAdapter: WenAdapter by lazy { WenAdapter() }
@@ -109,12 +109,12 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         binding.tv1.text = "选择文档"
         // The loading dialog stays up until the list first emits.
         showLoadingDialog("刷新中...")
-        model.loadCadList(this).observe(this) {
+        model.loadWordList(this).observe(this) {
             hideLoadingDialog()
             // Each emission replaces the whole list instead of appending to it.
-            cadFileModelList.clear()
-            cadFileModelList.addAll(it)
-            wordAdapter.refreshData(cadFileModelList)
+            wordFileModelList.clear()
+            wordFileModelList.addAll(it)
+            wordAdapter.refreshData(wordFileModelList)
         }
         binding.tvClick.setOnClickListener {
             // A file chosen from the list is translated at once; otherwise the picker opens.

@@ -21,7 +21,7 @@ class WordModel : BaseViewModel2() {
     val finishLiveData = MutableLiveData<Boolean>()
 
     ///从媒体库中获取word文档
-    fun loadCadList(context: Context): LiveData<List<WordFileModel>> = liveData {
+    fun loadWordList(context: Context): LiveData<List<WordFileModel>> = liveData {
         // The liveData block runs the query only once it is observed, and emits the whole list in
         // one go.
         emit(getDocumentInfo(context))
@@ -103,7 +103,7 @@ class WordModel : BaseViewModel2() {
     /***
      * 扫描Word文件
      */
-    fun scanCadFile(context: Context): Job =
+    fun scanWordFile(context: Context): Job =
         launch(coroutineContext) {
             val file = Environment.getExternalStorageDirectory()
             scanFile(context, file)
