@@ -27,8 +27,8 @@ class DialogLanguageAdapter : RVBaseAdapter<Pair<String, MutableList<Triple<Stri
             adapter = languageAdapter
             languageAdapter.apply {
                 // Passes the first two fields of the tapped Triple; the Int is not forwarded.
-                this?.setOnItemClick { adapter, view, objectT, i ->
-                    languageClickListener?.click(objectT.first, objectT.second)
+                this?.setOnItemClick { _, _, language, _ ->
+                    languageClickListener?.click(language.first, language.second)
                 }
             }
         }

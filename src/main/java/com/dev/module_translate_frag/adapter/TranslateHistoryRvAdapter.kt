@@ -29,15 +29,15 @@ class TranslateHistoryRvAdapter(
      */
     var list: List<TransResult>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = ItemTranslateHistoryBinding.inflate(
+        val binding = ItemTranslateHistoryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
         // Visibility depends only on constructor flags, so it is set once at inflation and never
         // on bind.
-        inflate.tvCopy.visibility = if (showBtn) View.VISIBLE else View.GONE
-        inflate.ivSave.visibility = if (showLike) View.VISIBLE else View.GONE
-        return ViewHolder(inflate)
+        binding.tvCopy.visibility = if (showBtn) View.VISIBLE else View.GONE
+        binding.ivSave.visibility = if (showLike) View.VISIBLE else View.GONE
+        return ViewHolder(binding)
     }
 
     var onSaveClickListener: OnSaveClickListener? = null

@@ -60,11 +60,11 @@ class WordModel : BaseViewModel2() {
                 while (it.moveToNext()) {
                     // 单条记录出错时忽略，继续读取下一条
                     runCatching {
-                        val id = it.getColumnIndex(MediaStore.Files.FileColumns._ID)
-                        if (id != -1) {
+                        val idIndex = it.getColumnIndex(MediaStore.Files.FileColumns._ID)
+                        if (idIndex != -1) {
                             val uri = ContentUris.withAppendedId(
                                 MediaStore.Files.getContentUri("external"),
-                                it.getLong(id)
+                                it.getLong(idIndex)
                             )
                             var fullpath = ""
                             val fullpathIndex = it.getColumnIndex(MediaStore.Files.FileColumns.DATA)
