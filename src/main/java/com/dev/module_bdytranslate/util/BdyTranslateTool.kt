@@ -19,7 +19,7 @@ class BdyTranslateTool {
     /**
      * 逐行翻译，译文按行拼回交给 onSuccess；接口报错或请求失败交给 onFail。
      */
-    fun transLateToOtherLanguage(from: String, to: String, text: String, listener: ResultListener) {
+    fun translateToOtherLanguage(from: String, to: String, text: String, listener: ResultListener) {
         val result = try {
             runBlocking { TranslateRepository.translate(query = text, from = from, to = to) }
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ class BdyVoiceTranslateTool {
     /**
      * 在子线程里请求：voice 为 Base64 的 wav；X-Sign = Base64(HmacSHA256(密钥, appid + 时间戳 + voice))。
      */
-    fun transLateToOtherLanguage(from: String, to: String, voice: String, listener: AnotherResultListener) {
+    fun translateToOtherLanguage(from: String, to: String, voice: String, listener: AnotherResultListener) {
         thread {
             try {
                 val timestamp = (System.currentTimeMillis() / 1000).toString()

@@ -7,7 +7,7 @@ import com.dev.module_translate_frag.R
 import com.dev.module_translate_frag.interface_.LanguageClickListener
 
 class DialogLanguageAdapter : RVBaseAdapter<Pair<String, MutableList<Triple<String, String, Int>>>>() {
-    private var languageAdapter: SelectLanGuageAdapter? = null
+    private var languageAdapter: SelectLanguageAdapter? = null
     private var languageClickListener: LanguageClickListener? = null
     override fun bindLayoutId(): Int {
         return R.layout.adapter_dialog_languange
@@ -20,7 +20,7 @@ class DialogLanguageAdapter : RVBaseAdapter<Pair<String, MutableList<Triple<Stri
     ) {
         holder.setText(R.id.tv_adapter_dialog_desc, t.first)
         // Each bind creates a new inner adapter, and this field keeps only the one bound last.
-        languageAdapter = SelectLanGuageAdapter().apply { refreshData(t.second) }
+        languageAdapter = SelectLanguageAdapter().apply { refreshData(t.second) }
         LogUtils.json(t.first,t.second)
         holder.itemView.findViewById<RecyclerView>(R.id.rv_adapter_dialog_language).apply {
             layoutManager =  LinearLayoutManager(context)

@@ -9,12 +9,12 @@ import com.dev.module_translate_frag.interface_.WordDialogListener
 
 private var wordDialogListener: WordDialogListener? = null
 
-fun setDiaLogDismiss(listener: WordDialogListener) {
+fun setDialogDismiss(listener: WordDialogListener) {
     wordDialogListener = listener
 }
 
 /**
- * 列出手机里的Word文档；选中一个就交给 setDiaLogDismiss 登记的监听，并关闭弹窗。
+ * 列出手机里的Word文档；选中一个就交给 setDialogDismiss 登记的监听，并关闭弹窗。
  */
 fun showWordDialog(activity: Activity, adapter: WenAdapter) {
     val list = RecyclerView(activity).apply {

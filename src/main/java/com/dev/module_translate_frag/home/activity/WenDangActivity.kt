@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dev.module_translate.utils.TransLanguage
 import com.dev.module_translate_frag.R
 import com.dev.module_translate_frag.databinding.ActivityWenDangBinding
-import com.dev.module_translate_frag.dialog.setDiaLogDismiss
+import com.dev.module_translate_frag.dialog.setDialogDismiss
 import com.dev.module_translate_frag.dialog.showWordDialog
 import com.dev.module_translate_frag.home.adapter.WenAdapter
 import com.dev.module_translate_frag.home.utils.GetFilePathFromUri
@@ -267,7 +267,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         }
         // Picking a file in the word dialog shows its card and stores its path. That drives the
         // mPath observer.
-        setDiaLogDismiss(object : WordDialogListener {
+        setDialogDismiss(object : WordDialogListener {
             override fun dismissDialog(wordFile: WordFileModel) {
                 binding.clWen.visibility = View.VISIBLE
                 binding.tvName.text = wordFile.fileName

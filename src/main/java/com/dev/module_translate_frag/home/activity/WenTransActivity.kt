@@ -100,7 +100,7 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
                 throw RuntimeException(e)
             }
 
-            translateTool.transLateToOtherLanguage(
+            translateTool.translateToOtherLanguage(
                 from,
                 to,
                 mContent,

@@ -135,7 +135,7 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
             e.printStackTrace()
         }
         val speech: String = Base64Util.encode(bs)
-        translateTool.transLateToOtherLanguage(
+        translateTool.translateToOtherLanguage(
             "zh",
             "en",
             speech,

@@ -6,7 +6,7 @@ import com.dev.module_translate_frag.R
 /**
  * 一行一种语言：名称、代码、图标。
  */
-class SelectLanGuageAdapter : RVBaseAdapter<Triple<String, String, Int>>() {
+class SelectLanguageAdapter : RVBaseAdapter<Triple<String, String, Int>>() {
     override fun bindLayoutId(): Int = R.layout.adapter_select_language
 
     override fun convert(holder: RVBaseViewHolder) {
