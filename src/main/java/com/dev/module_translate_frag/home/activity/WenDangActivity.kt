@@ -55,7 +55,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
      * Registered as a property initializer so the launcher exists before the activity starts.
      * AndroidX rejects registration after that point.
      */
-    private val getContentLauncher =
+    private val openDocumentLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onDocument(uri) }
 
     /**
@@ -96,9 +96,9 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             }
         }
 
-    private fun chooseFromGallery() {
+    private fun chooseDocument() {
         // Every MIME type is allowed because the filter is applied by file name in the callback.
-        getContentLauncher.launch(
+        openDocumentLauncher.launch(
             arrayOf("*/*")
         )
     }
@@ -154,7 +154,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     }
                                     commonTipsDialog.show()
                                 } else {
-                                    chooseFromGallery()
+                                    chooseDocument()
                                 }
                             } else {
                                 // A denied media permission still leads to the all-files settings
@@ -175,7 +175,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
 
                         }
                 } else {
-                    chooseFromGallery()
+                    chooseDocument()
                 }
             } else {
                 if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !rxPermissions.isGranted(
@@ -215,17 +215,17 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     dialog.show()
 
                                 } else {
-                                    chooseFromGallery()
+                                    chooseDocument()
                                 }
                             } else {
-                                chooseFromGallery()
+                                chooseDocument()
                             }
                         } else {
                             ToastUtils.showShort("授予权限后才能使用")
                         }
                     }
                 } else {
-                    chooseFromGallery()
+                    chooseDocument()
                 }
             }
 
