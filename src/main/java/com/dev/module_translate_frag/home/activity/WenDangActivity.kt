@@ -99,7 +99,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
     private fun chooseDocument() {
         // Every MIME type is allowed because the filter is applied by file name in the callback.
         openDocumentLauncher.launch(
-            arrayOf("*/*")
+            arrayOf(MIME_ALL)
         )
     }
 
