@@ -27,7 +27,6 @@ class TranslateModel : BaseViewModel2() {
      * 翻译内容
      */
     fun translateContent(value:String,from:String,to:String) = launch {
-        // An empty query keeps the previous result object, so the new text is appended onto it.
         if(value.isNotEmpty()){
             transResult = TransResult();
         }

@@ -19,7 +19,6 @@ class DialogLanguageAdapter : RVBaseAdapter<Pair<String, MutableList<Triple<Stri
         position: Int
     ) {
         holder.setText(R.id.tv_adapter_dialog_desc, t.first)
-        // Each bind creates a new inner adapter, and this field keeps only the one bound last.
         languageAdapter = SelectLanguageAdapter().apply { refreshData(t.second) }
         LogUtils.json(t.first,t.second)
         holder.itemView.findViewById<RecyclerView>(R.id.rv_adapter_dialog_language).apply {

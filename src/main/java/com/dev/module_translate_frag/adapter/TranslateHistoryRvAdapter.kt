@@ -58,8 +58,6 @@ class TranslateHistoryRvAdapter(
             holder.copy.setOnClickListener {
                 copyText(holder.itemView.context, result.dst)
             }
-            // Sends the position captured at bind time, which can be stale if items move without a
-            // rebind.
             holder.save.setOnClickListener {
                 onSaveClickListener?.onClick(position)
             }

@@ -64,13 +64,10 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
     private val onDocument: (Uri?) -> Unit = onDocument@{ uri: Uri? ->
             try {
                 if (uri != null) {
-                    // Any failure here or while reading lands in the catch below. The user then
-                    // sees the unsupported-format toast even when the type was valid.
                     val file = File(GetFilePathFromUri.getFileAbsolutePath(this, uri))
                     LogUtils.dTag(
                         "选择一个文件 ", uri.toString(), file, file.name
                     )
-                    // The name check is case-sensitive, so "a.DOCX" is rejected.
                     if (!file.name.endsWith(".txt") && !file.name.endsWith(".doc")&& !file.name.endsWith(".docx")) {
                         ToastUtils.showShort("目前只支持txt和doc文件格式")
                         return@onDocument
@@ -119,10 +116,6 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         binding.tvClick.setOnClickListener {
             // A file chosen from the list is translated at once; otherwise the picker opens.
             if (!TextUtils.isEmpty(mPath.value)) return@setOnClickListener onDocument(Uri.fromFile(File(mPath.value!!)))
-            // From API 33 only READ_MEDIA_IMAGES is requested. If it is already granted, the
-            // picker opens without checking all-files access. That check runs only in the callback
-            // after a fresh request. isExternalStorageManager needs API 30, which this branch
-            // always meets.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (!rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     dispose = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES)
@@ -132,9 +125,6 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     val commonTipsDialog = CommonTipsDialog(
                                         this, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启"
                                     )
-                                    // Confirming the first dialog opens a second dialog with the
-                                    // same text. Only the second dialog's confirm opens the
-                                    // settings page.
                                     commonTipsDialog.setConfirmListener {
                                         val dialog = CommonTipsDialog(
                                             this,
@@ -157,8 +147,6 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     chooseDocument()
                                 }
                             } else {
-                                // A denied media permission still leads to the all-files settings
-                                // page rather than a toast.
                                 val commonTipsDialog = CommonTipsDialog(
                                     this, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启"
                                 )

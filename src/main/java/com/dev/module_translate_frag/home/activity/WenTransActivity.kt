@@ -114,7 +114,6 @@ class WenTransActivity : BaseViewModelActivity2<TranslateModel, ActivityWenTrans
                     }
 
                     override fun onFail(error: String) {
-                        // The error text is dropped; the user only sees a generic toast.
                         mHandler.sendEmptyMessage(1)
                     }
                 }

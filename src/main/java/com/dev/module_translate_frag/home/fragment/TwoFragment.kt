@@ -127,7 +127,6 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
     }
 
     private fun translateVoice(file: File) {
-        // If the read fails, bs stays empty and an empty Base64 string is sent.
         var bs = byteArrayOf()
         try {
             bs = FileUtil.readFileByBytes(file.absolutePath)

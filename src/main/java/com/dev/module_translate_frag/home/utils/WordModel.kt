@@ -72,8 +72,6 @@ class WordModel : BaseViewModel2() {
                                 fullpath = it.getString(fullpathIndex)
                             }
                             val file = File(fullpath)
-                            // Any extension containing "doc" passes, so "docx" and, for example,
-                            // "docm" are kept too.
                             if (file.extension.contains("docx") || file.extension.contains("doc")) {
                                 val sizeIndex = it.getColumnIndex(MediaStore.Files.FileColumns.SIZE)
                                 val size = if (sizeIndex != -1) it.getLong(sizeIndex) else 0L
