@@ -46,17 +46,17 @@ public final class TranslateServer {
     }
 
     private void translate(HttpExchange exchange) throws IOException {
-        Map<String, String> p = form(exchange);
-        String q = p.getOrDefault("q", "");
-        String to = p.get("to");
+        Map<String, String> fields = form(exchange);
+        String q = fields.getOrDefault("q", "");
+        String to = fields.get("to");
         Map<String, Object> out = new LinkedHashMap<>();
-        if (q.isEmpty() || p.get("from") == null || to == null || p.get("salt") == null) {
+        if (q.isEmpty() || fields.get("from") == null || to == null || fields.get("salt") == null) {
             out.put("error_code", "54000");
             out.put("error_msg", "PARAM_FROM_TO_OR_Q_EMPTY");
-        } else if (!appId.equals(p.get("appid"))) {
+        } else if (!appId.equals(fields.get("appid"))) {
             out.put("error_code", "52003");
             out.put("error_msg", "UNAUTHORIZED USER");
-        } else if (!md5(appId + q + p.get("salt") + key).equals(p.get("sign"))) {
+        } else if (!md5(appId + q + fields.get("salt") + key).equals(fields.get("sign"))) {
             out.put("error_code", "54001");
             out.put("error_msg", "Invalid Sign");
         } else {
@@ -64,7 +64,7 @@ public final class TranslateServer {
             for (String line : q.split("\n")) {
                 lines.add(Map.of("src", line, "dst", "[" + to + "] " + line));
             }
-            out.put("from", p.get("from"));
+            out.put("from", fields.get("from"));
             out.put("to", to);
             out.put("trans_result", lines);
         }
