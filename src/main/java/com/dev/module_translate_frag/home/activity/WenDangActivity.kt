@@ -116,7 +116,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         binding.tvClick.setOnClickListener {
             // A file chosen from the list is translated at once; otherwise the picker opens.
             if (!TextUtils.isEmpty(mPath.value)) return@setOnClickListener onDocument(Uri.fromFile(File(mPath.value!!)))
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     dispose = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES)
                         .subscribe { agree: Boolean ->
@@ -183,7 +183,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                             // Below R there is no all-files access, so the picker opens as soon as
                             // the three runtime permissions are granted. The upper bound keeps
                             // this branch off API 33+, which is handled above.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 if (!Environment.isExternalStorageManager()) {
                                     val dialog = CommonTipsDialog(
                                         this,
