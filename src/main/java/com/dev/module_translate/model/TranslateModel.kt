@@ -20,37 +20,33 @@ class TranslateModel : BaseViewModel2() {
     val query = MutableLiveData<TransResult>(); // 翻译的内容
     var transResult = TransResult();
     val isLike = MutableStateFlow(false);
-    val history = MutableStateFlow(TransLanguage.CToR().first)
+    val history = MutableStateFlow(TransLanguage.fromTo().first)
 
 
     /**
      * 翻译内容
      */
     fun translateContent(value:String,from:String,to:String) = launch {
-        // An empty query keeps the previous result object, so the new text is appended onto it.
         if(value.isNotEmpty()){
             transResult = TransResult();
         }
-        val result1 = TranslateRepository.translate(
+        val result = TranslateRepository.translate(
             query = value,
             from = from,
             to = to
         )
-        if (result1 is TResult.Success) {
-            result1.from
-            result1.to
-            for (i in 0 until result1.trans_result.size) {
-                transResult.dst += result1.trans_result[i].dst
-                transResult.src += result1.trans_result[i].src
+        if (result is TResult.Success) {
+            for (i in 0 until result.trans_result.size) {
+                transResult.dst += result.trans_result[i].dst
+                transResult.src += result.trans_result[i].src
             }
             // Only successful translations are saved to history; errors are shown but never
             // stored.
             transResult.insert();
             query.postValue(transResult)
         }
-        if(result1 is TResult.Error){
-            result1.error_code
-            transResult.dst = result1.error_msg;
+        if(result is TResult.Error){
+            transResult.dst = result.error_msg;
             query.postValue(transResult)
         }
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dev.module_translate.utils.TransLanguage
 import com.dev.module_translate_frag.R
 import com.dev.module_translate_frag.databinding.ActivityWenDangBinding
-import com.dev.module_translate_frag.dialog.setDiaLogDismiss
+import com.dev.module_translate_frag.dialog.setDialogDismiss
 import com.dev.module_translate_frag.dialog.showWordDialog
 import com.dev.module_translate_frag.home.adapter.WenAdapter
 import com.dev.module_translate_frag.home.utils.GetFilePathFromUri
@@ -38,7 +38,7 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument
 class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding>() {
     private lateinit var rxPermissions: RxPermissions
     private var dispose: Disposable? = null
-    private val cadFileModelList: MutableList<WordFileModel> =
+    private val wordFileModelList: MutableList<WordFileModel> =
         mutableListOf()
     private val mFromCn = MutableLiveData<String>()
     private val wordAdapter: WenAdapter by lazy { WenAdapter() }
@@ -55,7 +55,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
      * Registered as a property initializer so the launcher exists before the activity starts.
      * AndroidX rejects registration after that point.
      */
-    private val getContentLauncher =
+    private val openDocumentLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onDocument(uri) }
 
     /**
@@ -64,13 +64,10 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
     private val onDocument: (Uri?) -> Unit = onDocument@{ uri: Uri? ->
             try {
                 if (uri != null) {
-                    // Any failure here or while reading lands in the catch below. The user then
-                    // sees the unsupported-format toast even when the type was valid.
                     val file = File(GetFilePathFromUri.getFileAbsolutePath(this, uri))
                     LogUtils.dTag(
                         "选择一个文件 ", uri.toString(), file, file.name
                     )
-                    // The name check is case-sensitive, so "a.DOCX" is rejected.
                     if (!file.name.endsWith(".txt") && !file.name.endsWith(".doc")&& !file.name.endsWith(".docx")) {
                         ToastUtils.showShort("目前只支持txt和doc文件格式")
                         return@onDocument
@@ -96,10 +93,10 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             }
         }
 
-    private fun chooseFromGallery() {
+    private fun chooseDocument() {
         // Every MIME type is allowed because the filter is applied by file name in the callback.
-        getContentLauncher.launch(
-            arrayOf("*/*")
+        openDocumentLauncher.launch(
+            arrayOf(MIME_ALL)
         )
     }
 
@@ -109,21 +106,17 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         binding.tv1.text = "选择文档"
         // The loading dialog stays up until the list first emits.
         showLoadingDialog("刷新中...")
-        model.loadCadList(this).observe(this) {
+        model.loadWordList(this).observe(this) {
             hideLoadingDialog()
             // Each emission replaces the whole list instead of appending to it.
-            cadFileModelList.clear()
-            cadFileModelList.addAll(it)
-            wordAdapter.refreshData(cadFileModelList)
+            wordFileModelList.clear()
+            wordFileModelList.addAll(it)
+            wordAdapter.refreshData(wordFileModelList)
         }
         binding.tvClick.setOnClickListener {
             // A file chosen from the list is translated at once; otherwise the picker opens.
             if (!TextUtils.isEmpty(mPath.value)) return@setOnClickListener onDocument(Uri.fromFile(File(mPath.value!!)))
-            // From API 33 only READ_MEDIA_IMAGES is requested. If it is already granted, the
-            // picker opens without checking all-files access. That check runs only in the callback
-            // after a fresh request. isExternalStorageManager needs API 30, which this branch
-            // always meets.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     dispose = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES)
                         .subscribe { agree: Boolean ->
@@ -132,9 +125,6 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     val commonTipsDialog = CommonTipsDialog(
                                         this, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启"
                                     )
-                                    // Confirming the first dialog opens a second dialog with the
-                                    // same text. Only the second dialog's confirm opens the
-                                    // settings page.
                                     commonTipsDialog.setConfirmListener {
                                         val dialog = CommonTipsDialog(
                                             this,
@@ -154,11 +144,9 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     }
                                     commonTipsDialog.show()
                                 } else {
-                                    chooseFromGallery()
+                                    chooseDocument()
                                 }
                             } else {
-                                // A denied media permission still leads to the all-files settings
-                                // page rather than a toast.
                                 val commonTipsDialog = CommonTipsDialog(
                                     this, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启"
                                 )
@@ -175,7 +163,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
 
                         }
                 } else {
-                    chooseFromGallery()
+                    chooseDocument()
                 }
             } else {
                 if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !rxPermissions.isGranted(
@@ -195,7 +183,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                             // Below R there is no all-files access, so the picker opens as soon as
                             // the three runtime permissions are granted. The upper bound keeps
                             // this branch off API 33+, which is handled above.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 if (!Environment.isExternalStorageManager()) {
                                     val dialog = CommonTipsDialog(
                                         this,
@@ -215,24 +203,24 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
                                     dialog.show()
 
                                 } else {
-                                    chooseFromGallery()
+                                    chooseDocument()
                                 }
                             } else {
-                                chooseFromGallery()
+                                chooseDocument()
                             }
                         } else {
                             ToastUtils.showShort("授予权限后才能使用")
                         }
                     }
                 } else {
-                    chooseFromGallery()
+                    chooseDocument()
                 }
             }
 
         }
         // Posting the current source name makes the observer below swap the pair.
         binding.ivZhuang.setOnClickListener {
-            mFromCn.value = TransLanguage.CToRCN().first
+            mFromCn.value = TransLanguage.fromToCN().first
         }
         mFromCn.observe(this) {
             LogUtils.d(it)
@@ -251,8 +239,8 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
             }
             // The labels are re-read from storage after saving, so they show what was actually
             // persisted.
-            binding.tvFrom.text = TransLanguage.CToRCN().first
-            binding.tvTo.text = TransLanguage.CToRCN().second
+            binding.tvFrom.text = TransLanguage.fromToCN().first
+            binding.tvTo.text = TransLanguage.fromToCN().second
         }
         binding.clWen.setOnClickListener{
             showWordDialog(this, wordAdapter)        }
@@ -267,7 +255,7 @@ class WenDangActivity : BaseViewModelActivity2<WordModel, ActivityWenDangBinding
         }
         // Picking a file in the word dialog shows its card and stores its path. That drives the
         // mPath observer.
-        setDiaLogDismiss(object : WordDialogListener {
+        setDialogDismiss(object : WordDialogListener {
             override fun dismissDialog(wordFile: WordFileModel) {
                 binding.clWen.visibility = View.VISIBLE
                 binding.tvName.text = wordFile.fileName

@@ -127,7 +127,6 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
     }
 
     private fun translateVoice(file: File) {
-        // If the read fails, bs stays empty and an empty Base64 string is sent.
         var bs = byteArrayOf()
         try {
             bs = FileUtil.readFileByBytes(file.absolutePath)
@@ -135,7 +134,7 @@ class TwoFragment : BaseViewModelFragment2<BaseViewModel2, FragmentTwoBinding>()
             e.printStackTrace()
         }
         val speech: String = Base64Util.encode(bs)
-        translateTool.transLateToOtherLanguage(
+        translateTool.translateToOtherLanguage(
             "zh",
             "en",
             speech,

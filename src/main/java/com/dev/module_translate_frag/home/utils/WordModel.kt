@@ -21,7 +21,7 @@ class WordModel : BaseViewModel2() {
     val finishLiveData = MutableLiveData<Boolean>()
 
     ///从媒体库中获取word文档
-    fun loadCadList(context: Context): LiveData<List<WordFileModel>> = liveData {
+    fun loadWordList(context: Context): LiveData<List<WordFileModel>> = liveData {
         // The liveData block runs the query only once it is observed, and emits the whole list in
         // one go.
         emit(getDocumentInfo(context))
@@ -60,11 +60,11 @@ class WordModel : BaseViewModel2() {
                 while (it.moveToNext()) {
                     // 单条记录出错时忽略，继续读取下一条
                     runCatching {
-                        val id = it.getColumnIndex(MediaStore.Files.FileColumns._ID)
-                        if (id != -1) {
+                        val idIndex = it.getColumnIndex(MediaStore.Files.FileColumns._ID)
+                        if (idIndex != -1) {
                             val uri = ContentUris.withAppendedId(
                                 MediaStore.Files.getContentUri("external"),
-                                it.getLong(id)
+                                it.getLong(idIndex)
                             )
                             var fullpath = ""
                             val fullpathIndex = it.getColumnIndex(MediaStore.Files.FileColumns.DATA)
@@ -72,8 +72,6 @@ class WordModel : BaseViewModel2() {
                                 fullpath = it.getString(fullpathIndex)
                             }
                             val file = File(fullpath)
-                            // Any extension containing "doc" passes, so "docx" and, for example,
-                            // "docm" are kept too.
                             if (file.extension.contains("docx") || file.extension.contains("doc")) {
                                 val sizeIndex = it.getColumnIndex(MediaStore.Files.FileColumns.SIZE)
                                 val size = if (sizeIndex != -1) it.getLong(sizeIndex) else 0L
@@ -103,7 +101,7 @@ class WordModel : BaseViewModel2() {
     /***
      * 扫描Word文件
      */
-    fun scanCadFile(context: Context): Job =
+    fun scanWordFile(context: Context): Job =
         launch(coroutineContext) {
             val file = Environment.getExternalStorageDirectory()
             scanFile(context, file)
