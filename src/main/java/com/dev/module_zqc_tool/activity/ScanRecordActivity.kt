@@ -93,7 +93,7 @@ private fun RecordScreen(
     val context = LocalContext.current
     val vm: EditViewModel = viewModel()
     // The list starts empty, so the "no records" text shows until the first emission arrives.
-    val allRecordFlow by vm.loadRecords().collectAsStateWithLifecycle(initialValue = emptyList())
+    val allRecords by vm.loadRecords().collectAsStateWithLifecycle(initialValue = emptyList())
     val scope = rememberCoroutineScope()
     val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // These are placeholders until a row's menu button sets them. The sheet can only be opened
@@ -124,10 +124,10 @@ private fun RecordScreen(
         contentWindowInsets = WindowInsets(0,0,0,0)
     ) { innerPadding ->
         LazyColumn(Modifier.fillMaxSize().padding(innerPadding), verticalArrangement = Arrangement.spacedBy(20.dp)) {
-            if (allRecordFlow.isNotEmpty()) {
+            if (allRecords.isNotEmpty()) {
                 // Keys must be unique, and LazyColumn throws on a duplicate uid. Keying by uid
                 // keeps each row's state attached to its record when others are deleted.
-                itemsIndexed(allRecordFlow, key = { _, item ->
+                itemsIndexed(allRecords, key = { _, item ->
                     item.uid
                 }, contentType = { _, item ->
                     item.uri

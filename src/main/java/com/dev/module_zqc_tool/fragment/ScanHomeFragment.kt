@@ -122,11 +122,11 @@ fun ScanHomeScreen(onScanNavigate: (Int) -> Unit, onMeasureNavigate: (Int) -> Un
         bottomBar = {},
         containerColor = colorFFF7FAFF,
         contentWindowInsets = WindowInsets(0)
-    ) { innerpadding ->
+    ) { innerPadding ->
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(innerpadding),
+                .padding(innerPadding),
             contentAlignment = Alignment.TopStart
         ) {
             // Drawn first in the Box, so the Column below is layered over it. Its height follows

@@ -85,7 +85,7 @@ private fun ScanRecordScreen() {
     val context = LocalContext.current
     val viewModel: EditViewModel = viewModel()
     // Starts as an empty list, so the empty-state image shows until the first records arrive.
-    val allRecordFlow = viewModel.loadRecords().collectAsStateWithLifecycle(emptyList())
+    val allRecords = viewModel.loadRecords().collectAsStateWithLifecycle(emptyList())
     val scope = rememberCoroutineScope()
 
     // The selection is written by RecordItem's second callback and read by the sheet's share and
@@ -95,7 +95,7 @@ private fun ScanRecordScreen() {
 
     // With skipPartiallyExpanded, show() opens the sheet fully instead of stopping at a
     // half-height step.
-    val scanRecordState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // Insets are zeroed here; the title uses statusBarsPadding and the sheet uses
     // navigationBarsPadding instead.
@@ -160,8 +160,8 @@ private fun ScanRecordScreen() {
                         fontSize = 16.sp,
                     )
                 }
-                if (allRecordFlow.value.isNotEmpty()) {
-                    val recordId = allRecordFlow.value
+                if (allRecords.value.isNotEmpty()) {
+                    val records = allRecords.value
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth().weight(1f),
@@ -172,17 +172,17 @@ private fun ScanRecordScreen() {
                         // added or deleted. Using the uri as contentType means rows only reuse
                         // compositions from rows with the same uri.
                         items(
-                            count = recordId.size,
-                            key = { recordId[it].uid },
-                            contentType = { recordId[it].uri }
+                            count = records.size,
+                            key = { records[it].uid },
+                            contentType = { records[it].uri }
                         ) {
-                            val scanRecord = recordId[it]
+                            val scanRecord = records[it]
                             RecordItem(
                                 scanRecord,
                                 {
                                     // The first callback opens the sheet. The second stores which
                                     // record the sheet acts on.
-                                    scope.launch { scanRecordState.show() }
+                                    scope.launch { modalSheetState.show() }
                                 },
                                 { uid, entity ->
                                     clickedItemUid = uid
@@ -212,11 +212,11 @@ private fun ScanRecordScreen() {
             }
         }
     }
-    // The sheet is composed only while scanRecordState reports visible. Any hide() call from
+    // The sheet is composed only while modalSheetState reports visible. Any hide() call from
     // dismiss, cancel or delete removes it.
-    if (scanRecordState.isVisible) {
+    if (modalSheetState.isVisible) {
         ModalBottomSheet(
-            onDismissRequest = { scope.launch { scanRecordState.hide() } },
+            onDismissRequest = { scope.launch { modalSheetState.hide() } },
             modifier = Modifier.wrapContentHeight(),
             containerColor = Color.White,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
@@ -272,7 +272,7 @@ private fun ScanRecordScreen() {
                     .height(55.dp)
                     .clickable {
                         scope.launch {
-                            scanRecordState.hide()
+                            modalSheetState.hide()
                         }
                     }, contentAlignment = Alignment.Center) {
                     Text(text = "取消", fontSize = 16.sp)
@@ -289,7 +289,7 @@ private fun ScanRecordScreen() {
                         // Deletion happens at once, with no confirmation step. The success toast
                         // follows straight away without checking any result.
                         viewModel.deleteRecordById(clickedItemUid)
-                        scope.launch { scanRecordState.hide() }
+                        scope.launch { modalSheetState.hide() }
                         ToastUtils.showToast(context, "删除成功")
                     }, contentAlignment = Alignment.Center) {
                     Text(text = "删除", fontSize = 16.sp, color = colorFFD0021B)
