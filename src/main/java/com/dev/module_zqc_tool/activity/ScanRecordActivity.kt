@@ -219,18 +219,16 @@ private fun RecordScreen(
  */
 @Composable
 fun RecordItem(record: ScanRecord, onSheetClick: () -> Unit, onItemClick: (Int, ScanRecord) -> Unit) {
-    val uri = Uri.parse(record.uri)
-    val path = uri.path
+    val path = Uri.parse(record.uri).path
     val file = if (path != null) {
         File(path)
     } else {
         null
     }
-    val date = record.recordDate
     // This gives year-month-day with zero-padded month and day. It is rebuilt on every composition
     // of the row.
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-    val formattedDate = formatter.format(date)
+    val formattedDate = formatter.format(record.recordDate)
     Row(
         Modifier
             .fillMaxWidth()

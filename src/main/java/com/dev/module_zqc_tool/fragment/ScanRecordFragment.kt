@@ -176,9 +176,8 @@ private fun ScanRecordScreen() {
                             key = { records[it].uid },
                             contentType = { records[it].uri }
                         ) {
-                            val scanRecord = records[it]
                             RecordItem(
-                                scanRecord,
+                                records[it],
                                 {
                                     // The first callback opens the sheet. The second stores which
                                     // record the sheet acts on.

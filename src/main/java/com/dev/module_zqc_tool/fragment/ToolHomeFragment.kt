@@ -94,8 +94,7 @@ class ToolHomeFragment : AbstractComposeFragment() {
 
 
     private inline fun <reified T : Activity> navigateActivity() {
-        val intent = Intent(requireContext(), T::class.java)
-        startActivity(intent)
+        startActivity(Intent(requireContext(), T::class.java))
     }
 }
 
