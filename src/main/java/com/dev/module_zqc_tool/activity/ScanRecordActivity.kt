@@ -140,8 +140,6 @@ private fun RecordScreen(
                         clickedUid.intValue = id
                         clickedRecord.value = record
                     })
-                    // This gap and divider are inside the item, so they add to the 20dp spacedBy
-                    // gap, and the last row also gets a divider.
                     Spacer(modifier = Modifier.height(20.dp))
                     HorizontalDivider(Modifier.padding(horizontal = 18.dp), color = colorFF373737)
                 }
@@ -198,8 +196,6 @@ private fun RecordScreen(
                 }
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 18.dp), color = colorFFF2F2F2)
                 Box(Modifier.fillMaxWidth().height(55.dp).clickable {
-                    // The delete uses the uid stored when the row's menu was tapped. The toast
-                    // follows straight after the call, without waiting for any result.
                     vm.deleteRecordById(clickedUid.intValue)
                     scope.launch {
                         modalSheetState.hide()
@@ -225,8 +221,7 @@ fun RecordItem(record: ScanRecord, onSheetClick: () -> Unit, onItemClick: (Int, 
     } else {
         null
     }
-    // This gives year-month-day with zero-padded month and day. It is rebuilt on every composition
-    // of the row.
+    // This gives year-month-day with zero-padded month and day.
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     val formattedDate = formatter.format(record.recordDate)
     Row(

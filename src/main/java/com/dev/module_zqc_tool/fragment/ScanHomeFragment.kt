@@ -53,7 +53,6 @@ class ScanHomeFragment : AbstractComposeFragment() {
     @Composable
     override fun ComposeContent() {
         JetComposableTheme(dynamicColor = false) {
-            // Positions with no matching branch are ignored, since neither when has an else.
             ScanHomeScreen(
                 onScanNavigate = { pos ->
                     when (pos) {
@@ -112,8 +111,6 @@ class ScanHomeFragment : AbstractComposeFragment() {
 
 @Composable
 fun ScanHomeScreen(onScanNavigate: (Int) -> Unit, onMeasureNavigate: (Int) -> Unit) {
-    // The state is never reassigned here, so the row keeps showing the list it was first composed
-    // with.
     val scanIconsState = remember { mutableStateOf(scanIcons) }
     // With zero window insets the Scaffold adds no system-bar padding, so the top background image
     // draws under the status bar; the Column adds statusBarsPadding itself.
@@ -248,8 +245,6 @@ private fun BottomScanContent(onItemClick: (Int) -> Unit) {
                 modifier = Modifier
                     .weight(1f)
                     .clickable {
-                        // Indices 0, 1 and 2 are fixed here, and the measure callback must handle
-                        // all three.
                         onItemClick(0)
                     },
                 painter = painterResource(R.mipmap.module_scan_img1),

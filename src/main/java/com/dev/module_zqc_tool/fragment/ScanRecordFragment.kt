@@ -69,7 +69,6 @@ class ScanRecordFragment : AbstractComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        // Shows ScanRecordScreen directly, without wrapping it in JetComposableTheme.
         ScanRecordScreen()
     }
 }
@@ -285,8 +284,6 @@ private fun ScanRecordScreen() {
                     .fillMaxWidth()
                     .height(55.dp)
                     .clickable {
-                        // Deletion happens at once, with no confirmation step. The success toast
-                        // follows straight away without checking any result.
                         viewModel.deleteRecordById(clickedItemUid)
                         scope.launch { modalSheetState.hide() }
                         ToastUtils.showToast(context, "删除成功")

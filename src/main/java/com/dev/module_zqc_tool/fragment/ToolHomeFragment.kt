@@ -34,8 +34,7 @@ class ToolHomeFragment : AbstractComposeFragment() {
     override fun ComposeContent() {
         JetComposableTheme {
             // remember(this) keeps one callback instance per fragment across recompositions, so
-            // ToolHomeScreen gets stable lambdas. Indices outside 0..3 fall through and do
-            // nothing.
+            // ToolHomeScreen gets stable lambdas.
             ToolHomeScreen(
                 onPdfItem = remember(this) {
                     { index ->
@@ -64,8 +63,7 @@ class ToolHomeFragment : AbstractComposeFragment() {
                     { index ->
                         when (index) {
                             // Each path must match a route registered with ARouter, so no activity
-                            // class is referenced here. requireActivity throws if the fragment is
-                            // no longer attached.
+                            // class is referenced here.
                             0 -> AdUtils.checkFunction(requireActivity()) {
                                 ARouter.getInstance().build("/module_time_out/route/DateCountActivity")
                                     .navigation()
