@@ -93,7 +93,7 @@ private fun RecordScreen(
     val context = LocalContext.current
     val vm: EditViewModel = viewModel()
     // The list starts empty, so the "no records" text shows until the first emission arrives.
-    val allRecordFlow by vm.loadRecords().collectAsStateWithLifecycle(initialValue = emptyList())
+    val allRecords by vm.loadRecords().collectAsStateWithLifecycle(initialValue = emptyList())
     val scope = rememberCoroutineScope()
     val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // These are placeholders until a row's menu button sets them. The sheet can only be opened
@@ -124,10 +124,10 @@ private fun RecordScreen(
         contentWindowInsets = WindowInsets(0,0,0,0)
     ) { innerPadding ->
         LazyColumn(Modifier.fillMaxSize().padding(innerPadding), verticalArrangement = Arrangement.spacedBy(20.dp)) {
-            if (allRecordFlow.isNotEmpty()) {
+            if (allRecords.isNotEmpty()) {
                 // Keys must be unique, and LazyColumn throws on a duplicate uid. Keying by uid
                 // keeps each row's state attached to its record when others are deleted.
-                itemsIndexed(allRecordFlow, key = { _, item ->
+                itemsIndexed(allRecords, key = { _, item ->
                     item.uid
                 }, contentType = { _, item ->
                     item.uri
@@ -140,8 +140,6 @@ private fun RecordScreen(
                         clickedUid.intValue = id
                         clickedRecord.value = record
                     })
-                    // This gap and divider are inside the item, so they add to the 20dp spacedBy
-                    // gap, and the last row also gets a divider.
                     Spacer(modifier = Modifier.height(20.dp))
                     HorizontalDivider(Modifier.padding(horizontal = 18.dp), color = colorFF373737)
                 }
@@ -198,8 +196,6 @@ private fun RecordScreen(
                 }
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 18.dp), color = colorFFF2F2F2)
                 Box(Modifier.fillMaxWidth().height(55.dp).clickable {
-                    // The delete uses the uid stored when the row's menu was tapped. The toast
-                    // follows straight after the call, without waiting for any result.
                     vm.deleteRecordById(clickedUid.intValue)
                     scope.launch {
                         modalSheetState.hide()
@@ -219,18 +215,15 @@ private fun RecordScreen(
  */
 @Composable
 fun RecordItem(record: ScanRecord, onSheetClick: () -> Unit, onItemClick: (Int, ScanRecord) -> Unit) {
-    val uri = Uri.parse(record.uri)
-    val path = uri.path
+    val path = Uri.parse(record.uri).path
     val file = if (path != null) {
         File(path)
     } else {
         null
     }
-    val date = record.recordDate
-    // This gives year-month-day with zero-padded month and day. It is rebuilt on every composition
-    // of the row.
+    // This gives year-month-day with zero-padded month and day.
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-    val formattedDate = formatter.format(date)
+    val formattedDate = formatter.format(record.recordDate)
     Row(
         Modifier
             .fillMaxWidth()
