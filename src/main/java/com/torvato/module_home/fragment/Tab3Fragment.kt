@@ -22,7 +22,7 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
      * The list order must match the position branches in the click listener; reordering icons
      * needs the same reordering of cases.
      */
-    private val allPlaylist = arrayListOf<Tools_bean>(
+    private val toolList = arrayListOf<Tools_bean>(
         Tools_bean(R.drawable.a_gj_tb1),
         Tools_bean(R.drawable.a_gj_tb2),
         Tools_bean(R.drawable.a_gj_tb3),
@@ -44,14 +44,13 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
         binding.RecyclerView.layoutManager = layoutManager
 
         var adapter = ToolAdapter().apply {
-            setNewData(allPlaylist)
+            setNewData(toolList)
         }
 
         binding.RecyclerView.adapter = adapter
 
 
-        // The lambda's adapter and view parameters shadow the outer ones; only position is used.
-        adapter.setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 // Positions 0 to 3 open EnterFunction directly, with no AdUtils.checkFunction
                 // gate, unlike 4 to 7.
