@@ -14,8 +14,8 @@ object AdUtils {
 
     fun destroyBannerAd() {}
 
-    fun checkFunction(context: Context, isChecK: () -> Unit) {
-        isChecK()
+    fun checkFunction(context: Context, onChecked: () -> Unit) {
+        onChecked()
     }
 
     fun loadCountRewardVideoAd(activity: Activity, block: () -> Unit) {

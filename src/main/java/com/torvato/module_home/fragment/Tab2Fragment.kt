@@ -60,16 +60,16 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
         private fun onclick() {
                 binding.tpDazs.setOnClickListener {
 
-                        // Navigation is handed over as the isChecK callback, so it happens only
+                        // Navigation is handed over as the onChecked callback, so it happens only
                         // when checkFunction invokes it.
-                        AdUtils.checkFunction(requireActivity(),isChecK = {
+                        AdUtils.checkFunction(requireActivity(),onChecked = {
                                 navigateTo(AnswerActivity::class.java)
                         })
 
                 }
                 binding.tpQqmy.setOnClickListener {
 
-                        AdUtils.checkFunction(requireActivity(),isChecK = {
+                        AdUtils.checkFunction(requireActivity(),onChecked = {
                                 navigateTo(MuYvActivity::class.java)
 
                         })

@@ -76,9 +76,9 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
                 }
 
-                // Positions 4 to 7 run only if checkFunction invokes the isChecK callback.
+                // Positions 4 to 7 run only if checkFunction invokes the onChecked callback.
                 4 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         TakePhotoActivity.startRecoPicText(requireContext())
                     })
 
@@ -87,21 +87,21 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
                 5 -> {
 
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         navigateTo(ScanMainActivity::class.java)
                     })
 
                 }
 
                 6 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         JustTranslateFun(requireActivity(), "语音翻译")
                     })
 
                 }
 
                 7 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         JustTranslateFun(requireActivity(), "拍照翻译")
                     })
 
@@ -114,7 +114,7 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
         // same gate.
         binding.tpSyxj.setOnClickListener {
 
-            AdUtils.checkFunction(requireActivity(),isChecK = {
+            AdUtils.checkFunction(requireActivity(),onChecked = {
                 navigateTo(Activity_shuiyinxiangji::class.java)
             })
 
