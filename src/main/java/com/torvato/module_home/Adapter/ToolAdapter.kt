@@ -9,7 +9,6 @@ import com.torvato.module_home.bean.Tools_bean
 
 class ToolAdapter : BaseQuickAdapter<Tools_bean, BaseViewHolder>(R.layout.tool_liebbiao) {
     override fun convert(holder: BaseViewHolder, item: Tools_bean) {
-        // Only item.icon is bound; every other view in tool_liebbiao keeps its inflated state.
         Glide.with(context).load(item.icon).into(holder.getView(R.id.iv_liebiao_bj) as ImageView)
     }
 

@@ -41,7 +41,6 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                         override fun onCalendarOutOfRange(calendar: Calendar?) {}
 
                         override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-                                // Relies on a non-null calendar; a null here throws.
                                 val year = calendar!!.year
                                 val month = calendar.month
                                 val d = String.format("%04d  %02d", year, month)
@@ -60,8 +59,6 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
         private fun onclick() {
                 binding.tpDazs.setOnClickListener {
 
-                        // Navigation is handed over as the onChecked callback, so it happens only
-                        // when checkFunction invokes it.
                         AdUtils.checkFunction(requireActivity(),onChecked = {
                                 navigateTo(AnswerActivity::class.java)
                         })

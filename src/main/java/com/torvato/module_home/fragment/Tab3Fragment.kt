@@ -52,8 +52,6 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                // Positions 0 to 3 open EnterFunction directly, with no AdUtils.checkFunction
-                // gate, unlike 4 to 7.
                 0 -> {
 
                     EnterFunction(requireActivity(), "PDF转Excel")
@@ -76,7 +74,6 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
                 }
 
-                // Positions 4 to 7 run only if checkFunction invokes the onChecked callback.
                 4 -> {
                     AdUtils.checkFunction(requireActivity(), onChecked = {
                         TakePhotoActivity.startRecoPicText(requireContext())

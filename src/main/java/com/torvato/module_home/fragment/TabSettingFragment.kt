@@ -70,8 +70,7 @@ class TabSettingFragment : BaseMvvmFragment<HomeFragmentTabSettingBinding, BaseV
                 }
 
                 // The no-arg Handler binds to the looper of the click thread, the main thread, so
-                // the toast runs there. Apart from the fixed 1000 ms wait, nothing else runs
-                // before it.
+                // the toast runs there.
                 Handler().postDelayed({
                     progressDialog?.dismiss()
                     // 延迟1秒后显示清除成功的Toast
