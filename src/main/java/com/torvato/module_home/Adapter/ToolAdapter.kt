@@ -9,7 +9,7 @@ import com.torvato.module_home.bean.Tools_bean
 
 class ToolAdapter : BaseQuickAdapter<Tools_bean, BaseViewHolder>(R.layout.tool_liebbiao) {
     override fun convert(holder: BaseViewHolder, item: Tools_bean) {
-        Glide.with(context).load(item.icon).into(holder.getView(R.id.iv_liebiao_bj) as ImageView)
+        Glide.with(context).load(item.icon).into(holder.getView<ImageView>(R.id.iv_liebiao_bj))
     }
 
 
