@@ -32,8 +32,7 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                 val month = binding.ivLishiCalendarView.curMonth
                 // Zero-padded year and month with two spaces between, e.g. year 5 and month 7 give
                 // "0005  07".
-                val d = String.format("%04d  %02d", year, month)
-                binding.tvTab2.text = d
+                binding.tvTab2.text = String.format("%04d  %02d", year, month)
 
                 binding.ivLishiCalendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                         // Out-of-range picks are ignored, so the header keeps the last valid
@@ -43,8 +42,7 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                         override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                                 val year = calendar!!.year
                                 val month = calendar.month
-                                val d = String.format("%04d  %02d", year, month)
-                                binding.tvTab2.text = d
+                                binding.tvTab2.text = String.format("%04d  %02d", year, month)
                         }
 
                 })
