@@ -32,8 +32,7 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                 val month = binding.ivLishiCalendarView.curMonth
                 // Zero-padded year and month with two spaces between, e.g. year 5 and month 7 give
                 // "0005  07".
-                val d = String.format("%04d  %02d", year, month)
-                binding.tvTab2.text = d
+                binding.tvTab2.text = String.format("%04d  %02d", year, month)
 
                 binding.ivLishiCalendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                         // Out-of-range picks are ignored, so the header keeps the last valid
@@ -41,11 +40,9 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                         override fun onCalendarOutOfRange(calendar: Calendar?) {}
 
                         override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-                                // Relies on a non-null calendar; a null here throws.
                                 val year = calendar!!.year
                                 val month = calendar.month
-                                val d = String.format("%04d  %02d", year, month)
-                                binding.tvTab2.text = d
+                                binding.tvTab2.text = String.format("%04d  %02d", year, month)
                         }
 
                 })
@@ -60,16 +57,14 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
         private fun onclick() {
                 binding.tpDazs.setOnClickListener {
 
-                        // Navigation is handed over as the isChecK callback, so it happens only
-                        // when checkFunction invokes it.
-                        AdUtils.checkFunction(requireActivity(),isChecK = {
+                        AdUtils.checkFunction(requireActivity(),onChecked = {
                                 navigateTo(AnswerActivity::class.java)
                         })
 
                 }
                 binding.tpQqmy.setOnClickListener {
 
-                        AdUtils.checkFunction(requireActivity(),isChecK = {
+                        AdUtils.checkFunction(requireActivity(),onChecked = {
                                 navigateTo(MuYvActivity::class.java)
 
                         })

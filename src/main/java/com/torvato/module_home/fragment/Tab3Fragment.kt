@@ -22,7 +22,7 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
      * The list order must match the position branches in the click listener; reordering icons
      * needs the same reordering of cases.
      */
-    private val allPlaylist = arrayListOf<Tools_bean>(
+    private val toolList = arrayListOf<Tools_bean>(
         Tools_bean(R.drawable.a_gj_tb1),
         Tools_bean(R.drawable.a_gj_tb2),
         Tools_bean(R.drawable.a_gj_tb3),
@@ -44,17 +44,14 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
         binding.RecyclerView.layoutManager = layoutManager
 
         var adapter = ToolAdapter().apply {
-            setNewData(allPlaylist)
+            setNewData(toolList)
         }
 
         binding.RecyclerView.adapter = adapter
 
 
-        // The lambda's adapter and view parameters shadow the outer ones; only position is used.
-        adapter.setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                // Positions 0 to 3 open EnterFunction directly, with no AdUtils.checkFunction
-                // gate, unlike 4 to 7.
                 0 -> {
 
                     EnterFunction(requireActivity(), "PDF转Excel")
@@ -77,9 +74,8 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
                 }
 
-                // Positions 4 to 7 run only if checkFunction invokes the isChecK callback.
                 4 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         TakePhotoActivity.startRecoPicText(requireContext())
                     })
 
@@ -88,21 +84,21 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
 
                 5 -> {
 
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         navigateTo(ScanMainActivity::class.java)
                     })
 
                 }
 
                 6 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         JustTranslateFun(requireActivity(), "语音翻译")
                     })
 
                 }
 
                 7 -> {
-                    AdUtils.checkFunction(requireActivity(), isChecK = {
+                    AdUtils.checkFunction(requireActivity(), onChecked = {
                         JustTranslateFun(requireActivity(), "拍照翻译")
                     })
 
@@ -115,7 +111,7 @@ class Tab3Fragment : BaseMvvmFragment<HomeFragmentTab3Binding, BaseViewModel>() 
         // same gate.
         binding.tpSyxj.setOnClickListener {
 
-            AdUtils.checkFunction(requireActivity(),isChecK = {
+            AdUtils.checkFunction(requireActivity(),onChecked = {
                 navigateTo(Activity_shuiyinxiangji::class.java)
             })
 
